@@ -1,0 +1,7 @@
+package io.findwork;
+
+/**
+ * Holds no fields or methods; only the type itself is present.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,6 @@
+package io.findwork.data.server.request
+
+/**
+ * This class has no properties, so an instance carries no data.
+ */
+class EduEditRequest

@@ -1,0 +1,10 @@
+package io.findwork.data.server.responses.candidate
+
+import com.squareup.moshi.Json
+
+/**
+ * Single-record envelope; a missing or null "data" fails parsing.
+ */
+data class ExperienceResponse(
+    @Json(name = "data") val data: ExperienceItem
+)

@@ -1,0 +1,10 @@
+package io.findwork.data.server.responses.core
+
+import com.squareup.moshi.Json
+
+/**
+ * data is nullable, so an absent or null list parses.
+ */
+data class SubCategoryResponse(
+    @Json(name = "data") val `data`: List<SubCategoryItem>?,
+)

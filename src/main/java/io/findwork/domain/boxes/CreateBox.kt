@@ -1,0 +1,3 @@
+package io.findwork.domain.boxes
+
+class CreateBox(val createdId: Int) : Box

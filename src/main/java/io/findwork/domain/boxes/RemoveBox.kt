@@ -1,0 +1,3 @@
+package io.findwork.domain.boxes
+
+class RemoveBox(val removedId: Int) : Box

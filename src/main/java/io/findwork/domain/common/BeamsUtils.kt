@@ -1,0 +1,5 @@
+package io.findwork.domain.common
+
+class BeamsUtils {
+    fun init(candidateUUID:String) {}
+}

@@ -1,0 +1,1 @@
+package io.findwork.domain.useCases

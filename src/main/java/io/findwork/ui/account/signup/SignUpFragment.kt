@@ -1,0 +1,98 @@
+package io.findwork.ui.account.signup
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
+import io.findwork.R
+import io.findwork.databinding.FragmentSignUpBinding
+import io.findwork.domain.common.NonNullObserver
+import io.findwork.ui.account.AccountFragment
+import io.findwork.ui.extensions.addCustomPasswordToggle
+import io.findwork.ui.extensions.showInfoAlertDialog
+import org.jetbrains.anko.dip
+
+class SignUpFragment : AccountFragment<SignUpViewModel>() {
+
+    /**
+     * first is the leading argument of showInfoAlertDialog, second the message, third the
+     * positive-button text resource id.
+     */
+    private val dialogObserver = object : NonNullObserver<Triple<Int, String, Int>>() {
+        override fun handleValue(value: Triple<Int, String, Int>) {
+            this@SignUpFragment.showInfoAlertDialog(
+                value.first,
+                message = value.second,
+                positiveTextId = value.third
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentSignUpBinding.inflate(inflater, container, false)
+        binding.signupModel = viewModel
+        binding.fragment = this
+        binding.signupFacebook.apply {
+            val vto = viewTreeObserver
+            vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    // lineCount is only known after measuring, hence the pre-draw hook; a wrapped
+                    // label gets 20dp margins on both sides of its container.
+                    if ((this@apply as AppCompatTextView).lineCount > 1) {
+                        binding.signupFbLayout.apply {
+                            (layoutParams as ConstraintLayout.LayoutParams).apply {
+                                marginStart = requireActivity().dip(20)
+                                marginEnd = requireActivity().dip(20)
+                            }.apply {
+                                // Assigning layoutParams again makes the view request layout with
+                                // the new margins.
+                                layoutParams = this
+                            }
+                        }
+                    }
+                    // The captured observer may be dead once the view is attached; removing from a
+                    // dead one throws, so use the view's current observer.
+                    if (vto.isAlive) {
+                        vto.removeOnPreDrawListener(this)
+                    } else {
+                        binding.signupFacebook.viewTreeObserver.removeOnPreDrawListener(this)
+                    }
+                    // Returning true lets this frame draw.
+                    return true
+                }
+            })
+        }
+        //add custom eye toggle
+        addCustomPasswordToggle(binding.root.findViewById<TextInputLayout>(R.id.signupPasswordLayout))
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (viewModel as SignUpViewModel).run {
+            // Dialog data reaches the observer only while this fragment is at least started.
+            dialogData.observe(
+                this@SignUpFragment,
+                dialogObserver
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Every result goes to the view model, whatever its requestCode.
+        viewModel.onFacebookActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun clearFields() = viewModel.clearFields()
+}

@@ -1,0 +1,12 @@
+package io.findwork.ui.main.profile.common
+
+import android.view.View
+
+internal class AskForStoragePermissionClickListener(private val parent: ImagesPickedListener) : View.OnClickListener {
+    /**
+     * Any click, whatever the clicked view, asks the owning dialog for storage permission.
+     */
+    override fun onClick(v: View?) {
+        parent.dialog.askForStoragePermission()
+    }
+}

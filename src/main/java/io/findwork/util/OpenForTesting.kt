@@ -1,0 +1,7 @@
+package io.findwork.util
+
+/**
+ * Marker annotation for classes opened for testing.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OpenForTesting

@@ -20,7 +20,7 @@ import java.util.Set;
 
 /**
  * Room database with four tables. The search, attachment and qr rows each belong to a candidate
- * through user_uuid.
+ * through userUuid.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SqlDatabase_Impl extends SqlDatabase {
@@ -35,12 +35,12 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `candidate` (`uuid` TEXT NOT NULL, `is_current_user` INTEGER NOT NULL, `auth_token` TEXT NOT NULL, `country` TEXT, `latitude` TEXT, `longitude` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `candidate_table` (`uuid` TEXT NOT NULL, `isCurrentUser` INTEGER NOT NULL, `authToken` TEXT NOT NULL, `country` TEXT, `latitude` TEXT, `longitude` TEXT, PRIMARY KEY(`uuid`))");
         // Deleting a candidate cascades to its rows here and in attachment and qr. Changing a
         // candidate's uuid is not propagated.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_uuid` TEXT NOT NULL, `keyword` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`user_uuid`) REFERENCES `candidate`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `attachment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `path` TEXT NOT NULL, `room_id` INTEGER NOT NULL, `message_id` INTEGER NOT NULL, FOREIGN KEY(`user_uuid`) REFERENCES `candidate`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `qr` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_uuid` TEXT NOT NULL, `job_id` TEXT NOT NULL, `job_name` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`user_uuid`) REFERENCES `candidate`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUuid` TEXT NOT NULL, `keyword` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`userUuid`) REFERENCES `candidate_table`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `attachment_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUuid` TEXT NOT NULL, `type` TEXT NOT NULL, `path` TEXT NOT NULL, `roomId` INTEGER NOT NULL, `messageId` INTEGER NOT NULL, FOREIGN KEY(`userUuid`) REFERENCES `candidate_table`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `qr_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userUuid` TEXT NOT NULL, `jobId` TEXT NOT NULL, `jobName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`userUuid`) REFERENCES `candidate_table`(`uuid`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row, so re-running this overwrites the stored hash
         // instead of failing on the key. The value must equal the identity hash passed to
@@ -52,10 +52,10 @@ public final class SqlDatabase_Impl extends SqlDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Used when the schema is rebuilt destructively. A table missing from this list would
         // survive that rebuild.
-        _db.execSQL("DROP TABLE IF EXISTS `candidate`");
-        _db.execSQL("DROP TABLE IF EXISTS `search`");
-        _db.execSQL("DROP TABLE IF EXISTS `attachment`");
-        _db.execSQL("DROP TABLE IF EXISTS `qr`");
+        _db.execSQL("DROP TABLE IF EXISTS `candidate_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `attachment_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `qr_table`");
       }
 
       @Override
@@ -101,8 +101,8 @@ public final class SqlDatabase_Impl extends SqlDatabase {
         // The last argument is the column's position in the primary key. A value of 0 means the
         // column is not part of it.
         _columnsCandidate.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1));
-        _columnsCandidate.put("is_current_user", new TableInfo.Column("is_current_user", "INTEGER", true, 0));
-        _columnsCandidate.put("auth_token", new TableInfo.Column("auth_token", "TEXT", true, 0));
+        _columnsCandidate.put("isCurrentUser", new TableInfo.Column("isCurrentUser", "INTEGER", true, 0));
+        _columnsCandidate.put("authToken", new TableInfo.Column("authToken", "TEXT", true, 0));
         _columnsCandidate.put("country", new TableInfo.Column("country", "TEXT", false, 0));
         _columnsCandidate.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0));
         _columnsCandidate.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0));
@@ -110,60 +110,60 @@ public final class SqlDatabase_Impl extends SqlDatabase {
         // fails validation.
         final HashSet<TableInfo.ForeignKey> _foreignKeysCandidate = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCandidate = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCandidate = new TableInfo("candidate", _columnsCandidate, _foreignKeysCandidate, _indicesCandidate);
-        final TableInfo _existingCandidate = TableInfo.read(_db, "candidate");
+        final TableInfo _infoCandidate = new TableInfo("candidate_table", _columnsCandidate, _foreignKeysCandidate, _indicesCandidate);
+        final TableInfo _existingCandidate = TableInfo.read(_db, "candidate_table");
         if (!_infoCandidate.equals(_existingCandidate)) {
-          throw new IllegalStateException("Migration didn't properly handle candidate(io.findwork.data.sql.model.CandidateEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle candidate_table(io.findwork.data.sql.model.CandidateEntity).\n"
                   + " Expected:\n" + _infoCandidate + "\n"
                   + " Found:\n" + _existingCandidate);
         }
         final HashMap<String, TableInfo.Column> _columnsSearch = new HashMap<String, TableInfo.Column>(4);
         _columnsSearch.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        _columnsSearch.put("user_uuid", new TableInfo.Column("user_uuid", "TEXT", true, 0));
+        _columnsSearch.put("userUuid", new TableInfo.Column("userUuid", "TEXT", true, 0));
         _columnsSearch.put("keyword", new TableInfo.Column("keyword", "TEXT", true, 0));
         _columnsSearch.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearch = new HashSet<TableInfo.ForeignKey>(1);
         // The arguments are the referenced table, on-delete, on-update, the child columns and the
         // parent columns. They must agree with the DDL in createAllTables.
-        _foreignKeysSearch.add(new TableInfo.ForeignKey("candidate", "CASCADE", "NO ACTION", Arrays.asList("user_uuid"), Arrays.asList("uuid")));
+        _foreignKeysSearch.add(new TableInfo.ForeignKey("candidate_table", "CASCADE", "NO ACTION", Arrays.asList("userUuid"), Arrays.asList("uuid")));
         final HashSet<TableInfo.Index> _indicesSearch = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSearch = new TableInfo("search", _columnsSearch, _foreignKeysSearch, _indicesSearch);
-        final TableInfo _existingSearch = TableInfo.read(_db, "search");
+        final TableInfo _infoSearch = new TableInfo("search_table", _columnsSearch, _foreignKeysSearch, _indicesSearch);
+        final TableInfo _existingSearch = TableInfo.read(_db, "search_table");
         if (!_infoSearch.equals(_existingSearch)) {
-          throw new IllegalStateException("Migration didn't properly handle search(io.findwork.data.sql.model.SearchEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle search_table(io.findwork.data.sql.model.SearchEntity).\n"
                   + " Expected:\n" + _infoSearch + "\n"
                   + " Found:\n" + _existingSearch);
         }
         final HashMap<String, TableInfo.Column> _columnsAttachment = new HashMap<String, TableInfo.Column>(6);
         _columnsAttachment.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        _columnsAttachment.put("user_uuid", new TableInfo.Column("user_uuid", "TEXT", true, 0));
+        _columnsAttachment.put("userUuid", new TableInfo.Column("userUuid", "TEXT", true, 0));
         _columnsAttachment.put("type", new TableInfo.Column("type", "TEXT", true, 0));
         _columnsAttachment.put("path", new TableInfo.Column("path", "TEXT", true, 0));
-        _columnsAttachment.put("room_id", new TableInfo.Column("room_id", "INTEGER", true, 0));
-        _columnsAttachment.put("message_id", new TableInfo.Column("message_id", "INTEGER", true, 0));
+        _columnsAttachment.put("roomId", new TableInfo.Column("roomId", "INTEGER", true, 0));
+        _columnsAttachment.put("messageId", new TableInfo.Column("messageId", "INTEGER", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAttachment = new HashSet<TableInfo.ForeignKey>(1);
-        _foreignKeysAttachment.add(new TableInfo.ForeignKey("candidate", "CASCADE", "NO ACTION", Arrays.asList("user_uuid"), Arrays.asList("uuid")));
+        _foreignKeysAttachment.add(new TableInfo.ForeignKey("candidate_table", "CASCADE", "NO ACTION", Arrays.asList("userUuid"), Arrays.asList("uuid")));
         final HashSet<TableInfo.Index> _indicesAttachment = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoAttachment = new TableInfo("attachment", _columnsAttachment, _foreignKeysAttachment, _indicesAttachment);
-        final TableInfo _existingAttachment = TableInfo.read(_db, "attachment");
+        final TableInfo _infoAttachment = new TableInfo("attachment_table", _columnsAttachment, _foreignKeysAttachment, _indicesAttachment);
+        final TableInfo _existingAttachment = TableInfo.read(_db, "attachment_table");
         if (!_infoAttachment.equals(_existingAttachment)) {
-          throw new IllegalStateException("Migration didn't properly handle attachment(io.findwork.data.sql.model.AttachmentEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle attachment_table(io.findwork.data.sql.model.AttachmentEntity).\n"
                   + " Expected:\n" + _infoAttachment + "\n"
                   + " Found:\n" + _existingAttachment);
         }
         final HashMap<String, TableInfo.Column> _columnsQr = new HashMap<String, TableInfo.Column>(5);
         _columnsQr.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
-        _columnsQr.put("user_uuid", new TableInfo.Column("user_uuid", "TEXT", true, 0));
-        _columnsQr.put("job_id", new TableInfo.Column("job_id", "TEXT", true, 0));
-        _columnsQr.put("job_name", new TableInfo.Column("job_name", "TEXT", true, 0));
+        _columnsQr.put("userUuid", new TableInfo.Column("userUuid", "TEXT", true, 0));
+        _columnsQr.put("jobId", new TableInfo.Column("jobId", "TEXT", true, 0));
+        _columnsQr.put("jobName", new TableInfo.Column("jobName", "TEXT", true, 0));
         _columnsQr.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0));
         final HashSet<TableInfo.ForeignKey> _foreignKeysQr = new HashSet<TableInfo.ForeignKey>(1);
-        _foreignKeysQr.add(new TableInfo.ForeignKey("candidate", "CASCADE", "NO ACTION", Arrays.asList("user_uuid"), Arrays.asList("uuid")));
+        _foreignKeysQr.add(new TableInfo.ForeignKey("candidate_table", "CASCADE", "NO ACTION", Arrays.asList("userUuid"), Arrays.asList("uuid")));
         final HashSet<TableInfo.Index> _indicesQr = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoQr = new TableInfo("qr", _columnsQr, _foreignKeysQr, _indicesQr);
-        final TableInfo _existingQr = TableInfo.read(_db, "qr");
+        final TableInfo _infoQr = new TableInfo("qr_table", _columnsQr, _foreignKeysQr, _indicesQr);
+        final TableInfo _existingQr = TableInfo.read(_db, "qr_table");
         if (!_infoQr.equals(_existingQr)) {
-          throw new IllegalStateException("Migration didn't properly handle qr(io.findwork.data.sql.model.QrEntity).\n"
+          throw new IllegalStateException("Migration didn't properly handle qr_table(io.findwork.data.sql.model.QrEntity).\n"
                   + " Expected:\n" + _infoQr + "\n"
                   + " Found:\n" + _existingQr);
         }
@@ -183,7 +183,7 @@ public final class SqlDatabase_Impl extends SqlDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Observers are notified by these table names. A table missing from this list never
     // invalidates queries.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "candidate","search","attachment","qr");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "candidate_table","search_table","attachment_table","qr_table");
   }
 
   @Override
@@ -206,10 +206,10 @@ public final class SqlDatabase_Impl extends SqlDatabase {
       }
       // Every table is emptied explicitly, because cascades do not fire while foreign keys are
       // switched off.
-      _db.execSQL("DELETE FROM `candidate`");
-      _db.execSQL("DELETE FROM `search`");
-      _db.execSQL("DELETE FROM `attachment`");
-      _db.execSQL("DELETE FROM `qr`");
+      _db.execSQL("DELETE FROM `candidate_table`");
+      _db.execSQL("DELETE FROM `search_table`");
+      _db.execSQL("DELETE FROM `attachment_table`");
+      _db.execSQL("DELETE FROM `qr_table`");
       super.setTransactionSuccessful();
     } finally {
       // Rolls back unless setTransactionSuccessful was reached, so a failed delete leaves all

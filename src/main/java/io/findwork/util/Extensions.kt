@@ -486,10 +486,10 @@ fun Activity.screenHeightInPx(): Int {
  * Takes both display density and the user's font scale into account. For example, 14sp at density
  * 2.0 and font scale 1.0 gives 28px.
  */
-fun spToPx(sp: Float, context: Context): Float {
+fun Float.spToPx(context: Context): Float {
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
-        sp,
+        this,
         context.resources.displayMetrics
     )
 }
@@ -715,6 +715,8 @@ fun AndroidViewModel.stringArray(@ArrayRes stringArrayId: Int) = context.resourc
 
 val AndroidViewModel.context
     get() = getApplication<Application>()
+
+fun AndroidViewModel.getContext(): Context = context
 
 //endregion
 

@@ -106,12 +106,12 @@ fun checkIfAlpha(text: String): Boolean {
     return true
 }
 
-fun getTimeAgo(timeStamp: String): String {
+fun String.getTimeAgo(): String {
      // A parse failure falls back to the span for now.
      try {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val time = dateFormat.parse(timeStamp)!!.time
+        val time = dateFormat.parse(this)!!.time
         return DateUtils.getRelativeTimeSpanString(
                 time
         ).toString()
@@ -136,8 +136,8 @@ fun millisToUTC(): String {
     return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(System.currentTimeMillis())
 }
 
-fun timestampToUTC(timeStamp: Long): String {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timeStamp)
+fun Long.timestampToUTC(): String {
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
 }
 
 @Throws(ParseException::class)
@@ -149,12 +149,12 @@ fun getTimeInMillis(timeStamp: String): Long {
     return date.time
 }
 
-fun isDateOver18(testDate: String): Boolean {
-    if (testDate.isEmpty()) return false
+fun String.isDateOver18(): Boolean {
+    if (isEmpty()) return false
     val today = Calendar.getInstance().time
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     // 6574 days is 18 years of 365 days plus 4 leap days: 6574 * 86,400,000 = 567,993,600,000 ms.
-    return today - formatter.parse(testDate)!! >= 567993600000L // 6574 days in millis
+    return today - formatter.parse(this)!! >= 567993600000L // 6574 days in millis
 }
 
 /**

@@ -43,9 +43,9 @@ class ApiProvider @Inject constructor(
      * Lenient Moshi accepts malformed JSON. Rx calls run on the IO scheduler unless told
      * otherwise.
      */
-    private fun getRetrofitBuilder() = Retrofit.Builder().baseUrl("https://mapi.jobs-api.example/v2/")
+    private fun getRetrofitBuilder() = Retrofit.Builder().baseUrl(System.getProperty("findwork.baseUrl", "https://mapi.jobs-api.example/v2/"))
         .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.getIoThread()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.ioThread))
 
     /**
      * Set only by provideCandidateAPI. provideFileAPI copies whatever it holds at that moment, so

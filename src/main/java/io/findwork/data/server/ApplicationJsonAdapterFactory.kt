@@ -10,6 +10,6 @@ abstract class ApplicationJsonAdapterFactory : JsonAdapter.Factory {
         /**
          * Exposes the single instance of the implementation that Kotshi generates.
          */
-        val INSTANCE: ApplicationJsonAdapterFactory = KotshiApplicationJsonAdapterFactory.INSTANCE
+        val INSTANCE: ApplicationJsonAdapterFactory = KotshiApplicationJsonAdapterFactory
     }
 }

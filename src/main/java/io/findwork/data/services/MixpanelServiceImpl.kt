@@ -39,7 +39,7 @@ class MixpanelServiceImpl @Inject constructor(
     MixpanelAPI.getInstance(context, context.getString(R.string.mix_panel_token))
   }
 
-  override fun initMixpanel(user: User) = schedulers.launchIO {
+  override fun initMixpanel(user: User) { schedulers.launchIO {
     val instanceId = FirebaseInstanceId.getInstance()
     instanceId.instanceId.addOnSuccessListener { instanceIdResult ->
       mixpanelAPI.identify(user.id)
@@ -61,14 +61,14 @@ class MixpanelServiceImpl @Inject constructor(
       people.set(props)
       mixpanelAPI.track("Log in")
     }
-  }
+  } }
 
-  override fun pushProps(campaignId: Int, messageId: Int) = schedulers.launchIO {
+  override fun pushProps(campaignId: Int, messageId: Int) { schedulers.launchIO {
     val message = mapOf(CAMPAIGN_ID to campaignId,
         MESSAGE_ID to messageId,
         MESSAGE_TYPE to PUSH_TYPE)
     mixpanelAPI.trackMap("\$campaign_received", message)
-  }
+  } }
 
 
   override fun showMessages(parent: MainActivity) {

@@ -81,7 +81,7 @@ class ProfileCache<T : Domain> : Cache<T> {
         // Remove is emitted only when an item was actually taken out, and carries the removed
         // item's id.
         return if (item != null) {
-            updateSubject.onNext(ProfileUpdate.Remove(item.id))
+            updateSubject.onNext(ProfileUpdate.Remove(item.id.toLong()))
             true
         } else {
             false

@@ -29,7 +29,7 @@ open class ConnectionHelper @Inject constructor(private val context: Context) {
         }
     }
 
-    private val receiver = object : BroadcastReceiver() {
+    private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Runs on the main thread, so value can be set directly instead of posted.
             connectivityData.value = isConnected()

@@ -8,9 +8,12 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newFixedThreadPoolContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Open so tests can override these, for example with trampoline schedulers.
@@ -36,4 +39,25 @@ open class SchedulerProvider @Inject constructor() {
     open fun launchIO(block: suspend () -> Unit): Job =
         GlobalScope.launch(IO) { block() }
 
+}
+
+/** Main application thread, must be used for **UI instances** only */
+val MAIN: CoroutineContext = Dispatchers.Main
+
+/** CPU intensive tasks */
+val COMPUTE: CoroutineContext = Dispatchers.Default
+
+/**
+ * Blocking I/O tasks like
+ *  - Files
+ *  - network
+ *
+ * Devices with two or fewer cores get a dedicated two-thread pool instead of [Dispatchers.IO]
+ */
+val IO: CoroutineContext by lazy {
+    // The core count is read only on first access; the lazy block then keeps whichever context it
+    // picked.
+    if (Runtime.getRuntime().availableProcessors() <= 2)
+        newFixedThreadPoolContext(nThreads = 2, name = "background")
+    else Dispatchers.IO
 }

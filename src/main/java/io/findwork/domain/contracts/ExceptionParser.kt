@@ -10,5 +10,5 @@ interface ExceptionParser<out T> {
      * Because T is out, an ExceptionParser<Sub> can stand where ExceptionParser<Super> is
      * expected.
      */
-    fun parse(errorBody: ResponseBody): T
+    fun parse(errorBody: ResponseBody?): T
 }

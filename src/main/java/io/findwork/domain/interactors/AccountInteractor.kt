@@ -145,7 +145,7 @@ class AccountInteractor @Inject constructor(
     override fun fetchFacebookToken(fragment: Fragment): Single<String> =
         Single.create { e ->
             if (!facebookService.isTokenExpired()) {
-                e.onSuccess(facebookService.getAccessToken()!!.token)
+                e.onSuccess(facebookService.accessToken!!.token)
             } else {
                 facebookService.attemptLogin(fragment, object : FacebookCallback<LoginResult> {
                     override fun onSuccess(result: LoginResult) {
@@ -190,7 +190,7 @@ class AccountInteractor @Inject constructor(
     }
 
     override fun getCandidate(loginType: LoginType): Single<Int> =
-        retrofitClient.fetchCandidate(loginType.getAuthToken())
+        retrofitClient.fetchCandidate(loginType.authToken)
             .map { response ->
                 if (!response.isSuccessful) {
                     throw FwException.FwAccountException(parser.parse(response.errorBody()))
@@ -205,16 +205,16 @@ class AccountInteractor @Inject constructor(
                     // Same user as the cached one keeps the stored row and only swaps the token; a
                     // different or missing cached user gets a fresh insert.
                     if (cachedUserUuid != null && cachedUserUuid == user.id) {
-                        dbInteractor.replaceToken(loginType.getAuthToken())
+                        dbInteractor.replaceToken(loginType.authToken)
                     } else {
-                        dbInteractor.insertUser(loginType.getAuthToken(), user)
+                        dbInteractor.insertUser(loginType.authToken, user)
                     }
 
                     // The candidate, current uuid and auth token are all set before observers get
                     // true, so anything reacting to profileData sees a complete session.
                     candidateManager.buildCandidate(user)
                     preferenceHelper.storeCurrentUuid(user.id)
-                    candidateManager.setAuthToken(loginType.getAuthToken())
+                    candidateManager.authToken = loginType.authToken
 
                     getProfileData().postValue(true)
                     mixpanel.initMixpanel(user)
@@ -271,7 +271,7 @@ class AccountInteractor @Inject constructor(
         // Null data from the server gives an empty list, not an error.
         return words?.map {
             // The word's hashCode serves as its id, so identical words get identical ids.
-            SearchWordUiModel(it, it.hashCode())
+            SearchWordUiModel(it, it.hashCode().toLong())
         } ?: listOf()
     }
 

@@ -108,6 +108,17 @@ class CandidateDbInteractor @Inject constructor(
         candidateDAO.insertSearch(SearchEntity(uuid, searchWord, timestamp))
     }
 
+    /**
+     * A word already in the history loses its old entry, so it is listed once, as the newest.
+     */
+    override suspend fun saveSearch(candidateUuid: String, word: String): SearchWordUiModel = withContext(IO) {
+        val timestamp = System.currentTimeMillis()
+        candidateDAO.getSearchHistory(candidateUuid).filter { it.keyword == word }
+            .forEach { candidateDAO.removeSingleSearch(candidateUuid, it.timestamp) }
+        candidateDAO.insertSearch(SearchEntity(candidateUuid, word, timestamp))
+        SearchWordUiModel(word, timestamp)
+    }
+
     override suspend fun removeAllSearchHistory(uuid: String) {
         candidateDAO.removeAllSearch(uuid)
     }
@@ -129,7 +140,7 @@ class CandidateDbInteractor @Inject constructor(
     override suspend fun getQrHistoryData(uuid: String) =
         candidateDAO.getAllQrItems(uuid).map { QrHistoryItem(it.jobId, it.jobName, it.timestamp) }
 
-    override suspend fun getQrItem(uuid: String, jobId: String?): String? = candidateDAO.getSingleQrItem(
+    override suspend fun getQrItem(uuid: String, jobId: String): String? = candidateDAO.getSingleQrItem(
         uuid,
         jobId
     )
@@ -139,11 +150,11 @@ class CandidateDbInteractor @Inject constructor(
     override suspend fun removeAllQrData(uuid: String) = candidateDAO.removeAllQr(uuid)
 
     // Null when the location or either coordinate is missing or not a valid number
-    private fun LocationTuple?.toLatLng(): LatLng? = try {
+    private fun LocationTuple?.toLatLng(): LatLng? { return try {
         // The elvis returns exit toLatLng itself, so LatLng is built only when both values parse;
         // a text such as "12.5x" throws NumberFormatException and also yields null.
         LatLng(this?.latitude?.toDouble() ?: return null, this?.longitude?.toDouble() ?: return null)
     } catch (e: NumberFormatException) {
         null
-    }
+    } }
 }

@@ -108,7 +108,7 @@ class JobsInteractor @Inject constructor(
                 // A successful response is assumed to carry a body.
                 updateJobs(target, jobs = it.body()!!.toDomain(), paginationData = it.body()!!.meta.toDomain())
                 target
-            }.doOnError { target.requestInFlight = false }
+            }.doOnError { target.isRequestInFlight = false }
 
         else Single.zip(
                 retrofitClient.fetchBookmarkedJobs(),
@@ -139,8 +139,8 @@ class JobsInteractor @Inject constructor(
         ).doOnError {
             // A failure of any of the three calls, including the jobs call alone, marks both lists
             // as errored.
-            bookmarkData.postValue(BookmarkList(message = "ERROR"))
-            appliedData.postValue(AppliedList(message = "ERROR"))
+            bookmarkData.postValue(BookmarkList(errorMessage = "ERROR"))
+            appliedData.postValue(AppliedList(errorMessage = "ERROR"))
         }
         return request
     }
@@ -156,7 +156,7 @@ class JobsInteractor @Inject constructor(
                 page = target.filterPagination.nextPage.toString(),
                 latLng = target.latLng,
                 query = query,
-                filterData = filters
+                filters = filters
         )
 
         return retrofitClient.fetchFilteredJobs(jobRequest).map {
@@ -167,7 +167,7 @@ class JobsInteractor @Inject constructor(
                     paginationData = it.body()!!.meta.toDomain()
             )
             target
-        }.doOnError { target.requestInFlight = false }
+        }.doOnError { target.isRequestInFlight = false }
     }
 
 
@@ -201,8 +201,8 @@ class JobsInteractor @Inject constructor(
                 }
                 val categories = cResponse.body()!!.toDomain()
                 val jobTypes = jResponse.body()!!.toDomain()
-                JobFilter.CategoryFilter.data = categories
-                JobFilter.JobTypeFilter.data = jobTypes
+                JobFilter.CategoryFilter.setData(categories)
+                JobFilter.JobTypeFilter.setData(jobTypes)
                 // 1 only signals completion. The data itself is stored on the JobFilter objects.
                 1
             }
@@ -243,7 +243,7 @@ class JobsInteractor @Inject constructor(
         markThisJobSaved(jobInfo.id)
         bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, true))
         SavedJobs.add(job)
-        savedFragmentUpdate.onNext(BookmarkUpdate(loadedBookmark = job))
+        savedFragmentUpdate.onNext(BookmarkUpdate(job = job))
         val order = BookmarkOrder(jobInfo, 0)
         // A matching order means a request for this job is still running, so the add is only
         // queued and no second call is sent. The running call's success handler replays the latest
@@ -262,7 +262,7 @@ class JobsInteractor @Inject constructor(
             unmarkThisJobSaved(jobInfo.id)
             bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, false))
             SavedJobs.remove(jobInfo.id)
-            savedFragmentUpdate.onNext(BookmarkUpdate(removedBookmarkId = jobInfo.id))
+            savedFragmentUpdate.onNext(BookmarkUpdate(jobId = jobInfo.id))
         }.doOnSuccess {
             // indexOfLast gives -1 when nothing matches. With orders [add, remove], add is 0 and
             // remove is 1, so the removal is sent. With [add, remove, add], add is 2 and remove is
@@ -287,7 +287,7 @@ class JobsInteractor @Inject constructor(
         unmarkThisJobSaved(jobInfo.id)
         bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, false))
         SavedJobs.remove(jobInfo.id)
-        savedFragmentUpdate.onNext(BookmarkUpdate(removedBookmarkId = jobInfo.id))
+        savedFragmentUpdate.onNext(BookmarkUpdate(jobId = jobInfo.id))
         val order = BookmarkOrder(jobInfo, 1)
         val found = bookmarkOrders.find {
             it.info.id == jobInfo.id
@@ -303,7 +303,7 @@ class JobsInteractor @Inject constructor(
             markThisJobSaved(jobInfo.id)
             bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, true))
             SavedJobs.add(job)
-            savedFragmentUpdate.onNext(BookmarkUpdate(loadedBookmark = job))
+            savedFragmentUpdate.onNext(BookmarkUpdate(job = job))
         }.doOnSuccess {
             // With orders [remove, add], previousCall is 1 and lastCall is 0, so the add is sent
             // again. When no add is queued, previousCall is -1 and nothing is sent.
@@ -344,7 +344,7 @@ class JobsInteractor @Inject constructor(
                     val job = provideJobForInfo(jobInfo)
                     val stage = it.body()!!.toDomain()
                     AppliedJobs.add(job, stage)
-                    appliedFragmentUpdate.onNext(AppliedUpdate(loadedAppliedJob = job, loadedStage = stage))
+                    appliedFragmentUpdate.onNext(AppliedUpdate(job = job, stage = stage))
                     // 0 signals a completed application to the caller.
                     0
                 }
@@ -363,7 +363,7 @@ class JobsInteractor @Inject constructor(
         // The stage is built from its id and name only.
         val stage = StageDomain(stageInfo.stageId, name = stageInfo.stageName)
         AppliedJobs.updateStage(stageInfo.jobId, stage)
-        appliedFragmentUpdate.onNext(AppliedUpdate(loadedStage = stage, updateJobId = stageInfo.jobId))
+        appliedFragmentUpdate.onNext(AppliedUpdate(stage = stage, jobId = stageInfo.jobId))
     }
 
 
@@ -495,19 +495,19 @@ class JobsInteractor @Inject constructor(
      */
     internal fun unmarkThisJobSaved(jobId: String) {
         val generalJob = JobsHandler.General.listInUse.find { it.id == jobId }
-        if (generalJob != null) generalJob.bookmarked = false
+        if (generalJob != null) generalJob.isBookmarked = false
 
         val urgentJob = JobsHandler.Urgent.listInUse.find { it.id == jobId }
-        if (urgentJob != null) urgentJob.bookmarked = false
+        if (urgentJob != null) urgentJob.isBookmarked = false
 
         val trendingJob = JobsHandler.Trending.listInUse.find { it.id == jobId }
-        if (trendingJob != null) trendingJob.bookmarked = false
+        if (trendingJob != null) trendingJob.isBookmarked = false
 
         val companyJob = JobsHandler.Company.listInUse.find { it.id == jobId }
-        if (companyJob != null) companyJob.bookmarked = false
+        if (companyJob != null) companyJob.isBookmarked = false
 
         val searchJob = JobsHandler.Search.listInUse.find { it.id == jobId }
-        if (searchJob != null) searchJob.bookmarked = false
+        if (searchJob != null) searchJob.isBookmarked = false
     }
 
 
@@ -516,21 +516,19 @@ class JobsInteractor @Inject constructor(
             return UiCompany(id, name,
                     city = city ?: "",
                     country = country ?: "",
-                    logo = logo ?: "",
-                    verification = "",
-                    website = url ?: "Website in progress",
-                    location = "$address, $country",
-                    description = description ?: "",
-                    viewType = 0,
+                    logoUrl = logo ?: "",
+                    webUrl = url ?: "Website in progress",
+                    fullAddress = "$address, $country",
+                    overview = description ?: "",
                     latitude = latitude, longitude = longitude,
-                    latitude != null && longitude != null)
+                    hasCoordinates = latitude != null && longitude != null)
         }
     }
 
 
     private fun markJobSaved(list: List<JobDomain>, jobId: String) {
         val generalJob = list.find { it.id == jobId }
-        if (generalJob != null) generalJob.bookmarked = true
+        if (generalJob != null) generalJob.isBookmarked = true
     }
 
 }

@@ -27,10 +27,10 @@ internal fun ExperienceUiDetails.toRequest() : ExperienceRequest{
         state = country,
         subCategoryId = this.subCategoryId,
         city = city,
-        category = this.categoryId,
+        categoryId = this.categoryId,
         companyName = this.companyName,
         description = this.description,
-        jobTitle = this.jobTitle,
+        title = this.jobTitle,
         startDate = this.startDate.dateToRequest()
     )
 }
@@ -49,7 +49,7 @@ internal fun EducationUiDetails.toRequest(degrees: List<DegreeDomain>): Educatio
     return EducationRequest(
         endDate = endDate,
         country = locationTemp.last().trim(),
-        degree = degrees.first { it.name.equals(this.degree, ignoreCase = true)}.id,
+        degreeId = degrees.first { it.name.equals(this.degree, ignoreCase = true)}.id,
         school = this.school,
         city = city,
         state = country,
@@ -66,7 +66,7 @@ internal fun CertificateUiDetail.toRequest(fileUrl: String, referenceId: Int, re
     return CertificateRequest(
         number = this.number,
         file = fileUrl,
-        reference = referenceId,
+        referenceId = referenceId,
         name = this.name,
         signedDate = "2000-01-01",
         referenceType = referenceType

@@ -80,7 +80,7 @@ fun JobsMeta?.toDomain(): JobPagination =
         JobPagination(
             currentPage = it?.pagination?.currentPage ?: 1,
             totalPages = it?.pagination?.totalPages ?: 1,
-            total = it?.pagination?.total ?: 1
+            totalItems = it?.pagination?.total ?: 1
         )
     }
 
@@ -93,10 +93,10 @@ fun RequirementsResponse.toDomain(): JobRequirementsDomain {
         weightMin = data.weightMin ?: 0.0,
         weightMax = data.weightMax ?: 0.0,
         currency = data.currency?.name ?: "",
-        salary = data.salary?.name ?: "",
+        salaryType = data.salary?.name ?: "",
         jobType = data.type?.name ?: "",
-        ageGroup = data.ageGroup?.name ?: "",
-        degree = data.degree?.name ?: "",
+        age = data.ageGroup?.name ?: "",
+        education = data.degree?.name ?: "",
         experience = data.experience?.name ?: "",
         language = data.language?.name ?: ""
     )
@@ -154,7 +154,7 @@ fun CertificateResponse.toDomain(): CertificateDomain =
             id = it.id,
             name = it.name,
             number = it.number ?: "",
-            file = it.file,
+            url = it.file,
             signedDate = it.signedDate ?: "2000-01-01"
         )
     }
@@ -264,16 +264,16 @@ private fun JobItem.internalDomain(): JobDomain {
         salaryMin = this.salaryMin ?: 0.0,
         salaryMax = this.salaryMax ?: 0.0,
         salaryType = this.salaryType ?: "",
-        postedAt = this.createdAt ?: "",
-        bookmarked = this.isBookmarked ?: false,
+        createdAt = this.createdAt ?: "",
+        isBookmarked = this.isBookmarked ?: false,
         distance = this.distance ?: "",
         company = CompanyDomain(
             id = this.company.id,
             name = this.company.name?.capitalize() ?: "",
-            logo = this.company.logo ?: "",
+            logoUrl = this.company.logo ?: "",
             email = this.company.email ?: "",
             phone = this.company.phone?.toString() ?: "",
-            url = this.company.url ?: ""
+            webUrl = this.company.url ?: ""
         ),
         currency = this.currency.name,
         type = this.type.name.capitalize(),
@@ -298,7 +298,7 @@ private fun EducationItem.internalDomain(): EducationDomain {
                 id = it.id,
                 name = it.name,
                 number = it.number ?: "",
-                file = it.file,
+                url = it.file,
                 signedDate = it.signedDate ?: "2000-01-01"
             )
         },

@@ -43,10 +43,7 @@ interface AccountUseCases {
     ): Single<String>
 
     fun getPopularSearchWords(): Single<List<SearchWordUiModel>>
-    /**
-     * The fragment parameter is nullable.
-     */
-    fun fetchFacebookToken(fragment: Fragment?): Single<String>
+    fun fetchFacebookToken(fragment: Fragment): Single<String>
     fun onFacebookActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     fun resetPassword(email: String): Single<String>
     fun resendVerification(email: String): Single<String>

@@ -30,7 +30,7 @@ interface CandidateDbUseCases {
     /**
      * Coordinates are stored as strings but read back as a LatLng.
      */
-    suspend fun getLatLng(candidateUuid: String): LatLng
+    suspend fun getLatLng(candidateUuid: String): LatLng?
 
     //region Attachment table CRUD operations
     fun insertAttachment(candidateUuid: String, type: String, path: String, roomId: Int, messageId: Int)
@@ -58,6 +58,8 @@ interface CandidateDbUseCases {
     suspend fun replaceLastSearchWord(searchWord: String, timestamp: Long, candidateUuid: String)
 
     suspend fun updateSearchTimestamp(searchWord: String, timestamp: Long, candidateUuid: String)
+
+    suspend fun saveSearch(candidateUuid: String, word: String): SearchWordUiModel
     //endregion
 
     suspend fun insertSingleQrData(candidateUuid: String, jobId: String, jobName: String, timestamp: Long)

@@ -14,9 +14,9 @@ abstract class SimpleAsyncUseCase<Params, R>(private val dispatcher: CoroutineDi
      * execute runs on the dispatcher (IO by default). The caller resumes in its own context with
      * the result.
      */
-    suspend operator fun invoke(params: Params): R = withContext(dispatcher) {
+    suspend operator fun invoke(params: Params): Result<R, Exception> = withContext(dispatcher) {
         execute(params)
     }
 
-    protected abstract suspend fun execute(params: Params): R
+    protected abstract suspend fun execute(params: Params): Result<R, Exception>
 }

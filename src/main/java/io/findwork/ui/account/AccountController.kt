@@ -59,14 +59,14 @@ class AccountController @Inject constructor(
             activity.intent.removeExtra(SIGN_UP_KEY)
             toNextFragment(FragmentNav.SignUp)
         }
-        navigationHandler.getFragmentNav().observe(
+        navigationHandler.fragmentNav.observe(
             activity,
             object : NonNullObserver<FragmentNav>() {
                 override fun handleValue(value: FragmentNav) {
                     toNextFragment(value)
                 }
             })
-        navigationHandler.getActivityNav().observe(
+        navigationHandler.activityNav.observe(
             activity,
             object : NonNullObserver<ActivityNav>() {
                 override fun handleValue(value: ActivityNav) {
@@ -86,7 +86,7 @@ class AccountController @Inject constructor(
                 }
             }
         )
-        connectionHelper.getConnectivityData().observe(
+        connectionHelper.connectivityData.observe(
             activity,
             object : NonNullObserver<Boolean>() {
                 override fun handleValue(value: Boolean) {

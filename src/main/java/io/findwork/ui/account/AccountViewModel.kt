@@ -46,17 +46,17 @@ abstract class AccountViewModel(
 
     protected fun showErrorToast(message: String) {
         activeToast?.cancel()
-        activeToast = showCustomToast(getContext(), R.layout.toast_fail, message)
+        activeToast = getContext().showCustomToast(R.layout.toast_fail, message)
     }
 
     protected fun showWarningToast(message: String) {
         activeToast?.cancel()
-        activeToast = showCustomToast(getContext(), R.layout.toast_warning, message)
+        activeToast = getContext().showCustomToast(R.layout.toast_warning, message)
     }
 
     protected fun showSuccessToast(message: String) {
         activeToast?.cancel()
-        activeToast = showCustomToast(getContext(), R.layout.toast_success, message)
+        activeToast = getContext().showCustomToast(R.layout.toast_success, message)
     }
 
     /**

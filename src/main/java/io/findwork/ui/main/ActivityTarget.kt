@@ -6,7 +6,7 @@ import io.findwork.ui.main.detail.job.JobInfo
 /**
  * Activity navigation destinations. Each Pair is a String name and the value sent with it.
  */
-internal sealed class ActivityTarget {
+sealed class ActivityTarget {
     internal object OnBoarding : ActivityTarget()
     internal object Main : ActivityTarget()
     internal object NoConnection : ActivityTarget()

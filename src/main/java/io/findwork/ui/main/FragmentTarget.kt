@@ -3,7 +3,7 @@ package io.findwork.ui.main
 /**
  * Fragment destinations in the main screen. Every target is an object, so none carries arguments.
  */
-internal sealed class FragmentTarget {
+sealed class FragmentTarget {
     internal object Home : FragmentTarget()
     internal object HomeInitial : FragmentTarget()
     internal object MyJobs : FragmentTarget()

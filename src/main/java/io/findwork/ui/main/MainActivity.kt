@@ -65,7 +65,7 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
      */
     private val viewModel: MainSharedViewModel by lazy {
         with(ViewModelProviders.of(this, factory)) {
-            when (this@MainActivity) {
+            when (this@MainActivity as Activity) {
                 is MainActivity -> get(MainSharedViewModel::class.java)
                 is JobDetailActivity -> get(JobDetailViewModel::class.java)
                 is FilterActivity -> get(JobFilterViewModel::class.java)
@@ -375,12 +375,12 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
                         R.string.main_gps_title,
                         R.string.main_gps_message,
                         isCancelable = false,
-                        positive = R.string.action_allow,
-                        positiveClick = {
+                        positiveText = R.string.action_allow,
+                        onPositiveAction = {
                             token?.continuePermissionRequest()
                         },
-                        negative = R.string.action_cancel,
-                        negativeClick = {
+                        negativeText = R.string.action_cancel,
+                        onNegativeAction = {
                             token?.cancelPermissionRequest()
                         }
                     )

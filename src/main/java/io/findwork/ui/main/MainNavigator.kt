@@ -75,18 +75,18 @@ class MainNavigator @Inject constructor(
     }
 
     fun checkForConnection() {
-        if (!connectionHelper.isConnected) noConnectionSnackbar?.connectionLost()
+        if (!connectionHelper.isConnected()) noConnectionSnackbar?.connectionLost()
     }
 
     private var infoSnackbar: Snackbar? = null
-    fun infoSnackBar(stringId: Int = 0, message: String = "", root: CoordinatorLayout) {
+    fun infoSnackBar(messageResId: Int = 0, message: String = "", contentFrameLayout: CoordinatorLayout) {
         // Only one info snackbar is kept on screen at a time.
         infoSnackbar?.dismiss()
         // An empty message selects the string resource variant.
         infoSnackbar = if (message.isEmpty()) {
-            root.infoSnackbar(anchor = R.id.bottomNavContainer, stringId = stringId) { checkForConnection() }
+            contentFrameLayout.infoSnackbar(aboveViewId = R.id.bottomNavContainer, messageId = messageResId) { checkForConnection() }
         } else {
-            root.infoSnackbar(anchor = R.id.bottomNavContainer, stringMessage = message) { checkForConnection() }
+            contentFrameLayout.infoSnackbar(aboveViewId = R.id.bottomNavContainer, message = message) { checkForConnection() }
         }
     }
 
@@ -98,6 +98,7 @@ class MainNavigator @Inject constructor(
             is ActivityTarget.JobDetails -> jobDetails(target.requestCode, *target.targetArgs)
             ActivityTarget.OnBoarding -> onBoarding()
             ActivityTarget.NoConnection -> noConnection()
+            ActivityTarget.Main -> Unit
         }
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.startActivity
 
-internal class NoConnectionActivity : DaggerAppCompatActivity(), CoroutineScope {
+class NoConnectionActivity : DaggerAppCompatActivity(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 

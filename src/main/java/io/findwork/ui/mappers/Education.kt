@@ -22,12 +22,12 @@ fun EducationDomain.toDetails(months: Array<String>): EducationUiDetails {
     return EducationUiDetails(
             id = id,
             degree = degree.name,
-            fos = fieldOfStudy,
-            uni = school,
+            fieldOfStudy = fieldOfStudy,
+            school = school,
             location = "$city, $country",
-            from = from,
-            to = to,
-            cert = cert)
+            startDate = from,
+            endDate = to,
+            certificate = cert)
 }
 
 fun eduToProfileUi(edu: EducationDomain, months: Array<String>): EducationUiProfile {
@@ -36,14 +36,13 @@ fun eduToProfileUi(edu: EducationDomain, months: Array<String>): EducationUiProf
     val dates = "${eduTime(edu.startDate, months)} - ${eduTime(edu.endDate, months)}"
     return EducationUiProfile(
             id = edu.id,
-            headerId = edu.id.toLong(),
-            isExpanded = false,
-            uni = edu.school,
-            fos = edu.fieldOfStudy,
+            recyclerId = edu.id.toLong(),
+            school = edu.school,
+            fieldOfStudy = edu.fieldOfStudy,
             location = "${edu.city}, ${edu.country}",
-            dates = dates,
+            timePeriod = dates,
             degree = edu.degree.name,
-            cert = cert)
+            certificate = cert)
 
 }
 

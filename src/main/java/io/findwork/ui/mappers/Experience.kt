@@ -16,43 +16,43 @@ fun ExperienceDomain.toDetails(months: Array<String>): ExperienceUiDetails {
 
     return ExperienceUiDetails(
         id = id,
-        category = subCategory.name,
-        title = title,
+        experience = subCategory.name,
+        jobTitle = title,
         description = description,
-        company = companyName,
-        location = "$city, $country",
+        companyName = companyName,
+        cityCountry = "$city, $country",
         startDate = start,
         endDate = end,
-        rootId = category.id,
-        documentId = subCategory.id)
+        categoryId = category.id,
+        subCategoryId = subCategory.id)
 }
 
 /**
  * The shown dates and the duration both come from the raw yyyy-MM-dd strings, so both fields
  * follow the same start and end.
  */
-fun expToProfileUi(exp: ExperienceDomain, months: Array<String>): ExperienceUiProfile {
+fun ExperienceDomain.expToProfileUi(months: Array<String>): ExperienceUiProfile {
 
-    val dates = "${expTime(exp.startDate, months)} - ${expTime(exp.endDate, months)}"
+    val dates = "${expTime(startDate, months)} - ${expTime(endDate, months)}"
     return ExperienceUiProfile(
-        id = exp.id,
-        headerId = exp.id.hashCode(),
-        title = exp.title,
-        company = exp.companyName,
-        location = "${exp.city}, ${exp.country}",
-        dates = dates,
-        duration = timeDiff(exp.startDate, exp.endDate))
+        id = id,
+        recyclerId = id.hashCode().toLong(),
+        title = title,
+        company = companyName,
+        address = "$city, $country",
+        fullDate = dates,
+        duration = timeDiff(startDate, endDate))
 }
 
 /**
- * Languages all share headerId -1, so it does not tell entries apart.
+ * Languages all get languageId -1, so it does not tell entries apart.
  */
 fun LanguageDomain.toDetails(): LanguageUiDetails1 {
     return LanguageUiDetails1(
-        id = id,
-        headerId = -1,
-        language = name,
-        level = level)
+        userLanguageId = id,
+        languageId = -1,
+        languageName = name,
+        levelName = level)
 
 }
 

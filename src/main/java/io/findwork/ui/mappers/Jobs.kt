@@ -9,41 +9,42 @@ import io.findwork.ui.main.myjobs.applied.UiAppliedJob
 import io.findwork.ui.main.myjobs.saved.UiSavedJob
 import io.findwork.util.formatUiSalary
 
-fun jobToUi(job: JobDomain): JobUiModel {
+fun JobDomain.jobToUi(): JobUiModel {
     // distance is text and is shown as is with "km" added. For example, "Berlin, Germany - 3km";
     // when distance is empty, only "Berlin, Germany".
-    val loc = when (job.distance.isNotEmpty()) {
-        true -> "${job.city}, ${job.country} - ${job.distance}km"
-        false -> "${job.city}, ${job.country}"
+    val loc = when (distance.isNotEmpty()) {
+        true -> "$city, $country - ${distance}km"
+        false -> "$city, $country"
     }
 
     return JobUiModel(
-            jobId = job.id,
-            title = job.title,
-            company = job.company.name,
-            logoUrl = job.company.logoUrl,
+            id = id,
+            jobName = title,
+            companyName = company.name,
+            logoUrl = company.logoUrl,
             location = loc,
-            salary = job.salaryMin.formatUiSalary(
-                    salaryMax = job.salaryMax,
-                    currency = job.currency,
-                    salaryType = job.salaryType),
-            type = job.type,
-            desc = job.description,
-            gender = job.gender,
-            bookmarked = ObservableBoolean(job.isBookmarked),
-            jobExtras = JobExtras(
-                    address = job.address,
-                    city = job.city))
+            salary = formatUiSalary(
+                    salaryMin,
+                    salaryMax,
+                    currency,
+                    salaryType),
+            type = type,
+            description = description,
+            gender = gender,
+            isSaved = ObservableBoolean(isBookmarked),
+            extras = JobExtras(
+                    jobAddress = address,
+                    jobCity = city))
 }
 
-fun bookmarkedJobToUi(job: JobDomain): UiSavedJob {
+fun JobDomain.bookmarkedJobToUi(): UiSavedJob {
     return UiSavedJob(
-            id = job.id,
-            headerId = job.id.hashCode(),
-            title = job.title,
-            company = job.company.name,
-            location = job.city,
-            logoUrl = job.company.logoUrl)
+            id = id,
+            recyclerId = id.hashCode().toLong(),
+            name = title,
+            companyName = company.name,
+            location = city,
+            logoUrl = company.logoUrl)
 }
 
 
@@ -53,24 +54,24 @@ fun bookmarkedJobToUi(job: JobDomain): UiSavedJob {
 fun appliedJobToUi(entry: Map.Entry<JobDomain, StageDomain>): UiAppliedJob {
     return UiAppliedJob(
             id = entry.key.id,
-            headerId = entry.key.id.hashCode(),
-            title = entry.key.title,
-            company = entry.key.company.name,
+            recyclerId = entry.key.id.hashCode().toLong(),
+            name = entry.key.title,
+            companyName = entry.key.company.name,
             location = entry.key.city,
             logoUrl = entry.key.company.logoUrl,
-            stage = entry.value.name.capitalize(),
+            stageName = entry.value.name.capitalize(),
             stageId = entry.value.id)
 }
 
 fun appliedJobToUi(pair: Pair<JobDomain, StageDomain>): UiAppliedJob {
     return UiAppliedJob(
             id = pair.first.id,
-            headerId = pair.first.id.hashCode(),
-            title = pair.first.title,
-            company = pair.first.company.name,
+            recyclerId = pair.first.id.hashCode().toLong(),
+            name = pair.first.title,
+            companyName = pair.first.company.name,
             location = pair.first.city,
             logoUrl = pair.first.company.logoUrl,
-            stage = pair.second.name.capitalize(),
+            stageName = pair.second.name.capitalize(),
             stageId = pair.second.id)
 }
 

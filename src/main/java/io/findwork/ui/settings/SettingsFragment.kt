@@ -64,9 +64,9 @@ class SettingsFragment : DaggerFragment() {
                 // activity ended through logout.
                 BasicAlertDialog(requireContext(),
                     getString(R.string.settings_log_out_dialog),
-                    negativeBtnText = getString(R.string.action_cancel),
-                    positiveBtnText = getString(R.string.action_log_out),
-                    positiveBlock = {
+                    negativeText = getString(R.string.action_cancel),
+                    positiveText = getString(R.string.action_log_out),
+                    onPositiveAction = {
                         viewModel.logout()
                         requireActivity().setResult(Activity.RESULT_OK)
                         requireActivity().finish()

@@ -31,6 +31,11 @@ import org.jetbrains.anko.support.v4.withArguments
 import org.jetbrains.anko.textColorResource
 
 /**
+ * The name ProfileDetailDialog knows this picker by.
+ */
+typealias DatePickerFragment = DateSelector
+
+/**
  * Shown as a dialog. On confirm it passes "Month Year" or "Present" to the fragment tagged
  * PROFILE_DETAIL_DIALOG_TAG. The dialog stays open after that call.
  */
@@ -57,6 +62,12 @@ class DateSelector : DialogFragment() {
             )
             return dialog.show(fm.beginTransaction().addToBackStack(null), null)
         }
+
+        /**
+         * For callers that add the picker in their own transaction.
+         */
+        fun newInstance(date: String, type: Int): DateSelector =
+            DateSelector().withArguments(DATE_KEY to date, TYPE_KEY to type)
     }
 
     private val months by lazy {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -46,7 +47,7 @@ class KotshiCompanyDetailsResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<C
     // An absent key and an explicit null both end here, after the whole object has been read, and
     // fail with a NullPointerException naming "data".
     if (_data == null) {
-      builder = KotshiUtils.appendNullableError(builder, "data")
+      builder = builder.appendNullableError("data")
     }
     if (builder != null) {
       throw NullPointerException(builder.toString())

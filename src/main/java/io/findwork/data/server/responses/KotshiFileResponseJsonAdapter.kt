@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -71,7 +72,7 @@ class KotshiFileResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FileRespons
     // Missing or null data throws a NullPointerException naming "data", after the object has been
     // fully read.
     if (_data == null) {
-      builder = KotshiUtils.appendNullableError(builder, "data")
+      builder = builder.appendNullableError("data")
     }
     if (builder != null) {
       throw NullPointerException(builder.toString())

@@ -14,7 +14,7 @@ class CertificateDomainMapper : Mapper<CertificateItem, CertificateDomain> {
             id = item.id,
             name = item.name,
             number = item.number ?: "",
-            file = item.file,
+            url = item.file,
             signedDate = item.signedDate ?: "2000-01-01"
         )
 }

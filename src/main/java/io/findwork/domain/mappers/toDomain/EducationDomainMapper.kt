@@ -33,7 +33,7 @@ class EducationDomainMapper : Mapper<EducationItem, EducationDomain> {
                         id = it.id,
                         name = it.name,
                         number = it.number ?: "",
-                        file = it.file,
+                        url = it.file,
                         signedDate = it.signedDate ?: "2000-01-01"
                     )
                 }

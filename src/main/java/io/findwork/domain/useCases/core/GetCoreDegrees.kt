@@ -50,7 +50,7 @@ class GetCoreDegrees @Inject constructor(
                     }
 
                 }
-            else -> return Single.just(Result.Success(CoreDegreeBox(cache.cached)))
+            else -> return Single.just(Result.Success(CoreDegreeBox(cache.getCached())))
         }
     }
 

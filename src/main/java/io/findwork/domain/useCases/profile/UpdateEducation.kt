@@ -39,14 +39,14 @@ class UpdateEducation @Inject constructor(internal val retrofit: RetrofitClient,
                         // This branch runs only after degrees load successfully. The cached degree
                         // list is passed straight into the request.
                         retrofit.updateEducation(
-                            params.id, requestMapper.toRequest(
+                            params.id, requestMapper.toRequest<_, EducationRequest>(
                                 params,
                                 Pack().withValues(Pack.Key.DEGREES to (it.box as CoreDegreeBox).degrees)
                             ) as EducationRequest
                         )
                             .map {
                                 if (it.isSuccessful) {
-                                    val response = domainMapper.toDomain(it.body()!!.data) as EducationDomain
+                                    val response = domainMapper.toDomain<_, EducationDomain>(it.body()!!.data) as EducationDomain
                                     // The cache is replaced only with the server's version, and
                                     // only on a 2xx response. Failed updates leave the cache
                                     // untouched.
@@ -56,7 +56,7 @@ class UpdateEducation @Inject constructor(internal val retrofit: RetrofitClient,
                                     failure(parser.parse(it.errorBody()))
                             }
                     }
-                    is Result.Failure<*> -> {
+                    is Result.Failure -> {
                         // If the degrees cannot be loaded, no update request is sent. The
                         // exception message is used, falling back to toString() when the message
                         // is null.

@@ -32,7 +32,7 @@ class UpdateExperience @Inject constructor(private val retrofit: RetrofitClient,
                 // The cached experience is replaced with the server's response before success is
                 // emitted. A 2xx response with no body throws here and errors the Single.
                 cache.replace(it.body()!!.toDomain())
-                Result.makeSuccess<Box, Exception>(
+                Result.makeSuccess(
                     EmptyBox
                 )
             } else Result.makeFailure(parser.parse(it.errorBody()))

@@ -30,7 +30,7 @@ class UpdateLanguage @Inject constructor(private val retrofit: RetrofitClient,
                 // The cache is updated from the response body only on success. Other responses
                 // become a failure with the parsed error body.
                 cache.replace(it.body()!!.toDomain())
-                Result.makeSuccess<Box, Exception>(
+                Result.makeSuccess(
                     EmptyBox
                 )
             } else Result.makeFailure(parser.parse(it.errorBody()))

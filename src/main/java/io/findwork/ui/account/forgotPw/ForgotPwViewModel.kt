@@ -87,7 +87,7 @@ class ForgotPwViewModel @Inject constructor(
         isActionBtnEnabled.set(true)
         spinnerViewModel.isVisible.set(false)
         if (throwable is FwException.FwAccountException) showErrorToast(throwable.message)
-        else showErrorToast(throwable.errorMessage())
+        else showErrorToast(errorMessage(throwable))
     }
 
     private fun errorCheck(input: String) {

@@ -86,9 +86,9 @@ class LogInFragment : AccountFragment<LogInViewModel>() {
         when (dialog) {
             is LogInDialog.Facebook -> {
                 showInfoAlertDialog(
-                    title = R.string.dialog_facebook_login_title,
+                    titleResId = R.string.dialog_facebook_login_title,
                     message = dialog.message,
-                    action = R.string.action_got_it
+                    positiveText = R.string.action_got_it
                 )
             }
             is LogInDialog.Email -> {
@@ -96,8 +96,8 @@ class LogInFragment : AccountFragment<LogInViewModel>() {
                 showActionAlertDialog(
                     title = dialog.title,
                     message = R.string.dialog_email_not_verified_message,
-                    action = R.string.action_resend,
-                    callback = { viewModel.resendConfirmationEmail() }
+                    positiveText = R.string.action_resend,
+                    onPositiveAction = { viewModel.resendConfirmationEmail() }
                 )
             }
         }

@@ -209,7 +209,7 @@ open class LogInViewModel @Inject constructor(
             is FwException.FwFacebookException -> {
                 dialogData.postValue(LogInDialog.Facebook(throwable.message))
             }
-            else -> showErrorToast(throwable.errorMessage())
+            else -> showErrorToast(errorMessage(throwable))
         }
     }
 

@@ -28,7 +28,7 @@ class SignUpFragment : AccountFragment<SignUpViewModel>() {
             this@SignUpFragment.showInfoAlertDialog(
                 value.first,
                 message = value.second,
-                positiveTextId = value.third
+                positiveText = value.third
             )
         }
     }

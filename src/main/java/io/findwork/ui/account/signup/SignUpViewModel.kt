@@ -153,7 +153,7 @@ class SignUpViewModel @Inject constructor(
     val names = name.split(" ")
     // The stored error strings come from the debounced check, which may not have run yet when the
     // button is tapped, so each rule is checked again here.
-    if (fullNameError.get().isEmpty() && names.size >= 2 && name.checkIfAlpha() && name.length <= 50) {
+    if (fullNameError.get().isEmpty() && names.size >= 2 && checkIfAlpha(name) && name.length <= 50) {
       val emailInput = email.get().trim()
       if (emailError.get().isEmpty() && emailInput.isNotEmpty() && PatternsCompat.EMAIL_ADDRESS.matcher(emailInput).matches()) {
         val phoneInput = phone.get().trim()
@@ -285,7 +285,7 @@ class SignUpViewModel @Inject constructor(
     if (input == Debounce.FullName) {
       // Empty input clears the error. A blank field is rejected only on submit.
       fullNameError.set(if (input.text.isNotEmpty()) {
-        if (!input.text.checkIfAlpha()) {
+        if (!checkIfAlpha(input.text)) {
           string(R.string.sign_up_name_invalid_char_error)
         } else if (input.text.length > 50) {
           string(R.string.sign_up_name_too_long_error)

@@ -185,7 +185,7 @@ fun populateJobRequirements(view: LinearLayoutCompat, requirements: Map<String, 
 @BindingAdapter(value = ["app:populateSimilarJobs", "app:jobDetailsFragment"], requireAll = true)
 fun populateSimilarJobs(view: LinearLayoutCompat, similarJobs: List<JobUiModel>, parentFragment: Fragment) {
     // If the first job reports isEmpty(), nothing is drawn and the empty view stays hidden.
-    if (similarJobs.isNotEmpty() && similarJobs.first().isEmpty()) {
+    if (similarJobs.isNotEmpty() && similarJobs.first().isEmpty) {
         return
     }
 

@@ -21,7 +21,7 @@ open class SimpleRecyclerAdapter(
     @LayoutRes private val emptyLayoutId: Int
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
-    protected val itemList: MutableList<UiRecyclerModel> = arrayListOf()
+    val itemList: MutableList<UiRecyclerModel> = arrayListOf()
 
     // A single empty or error placeholder row counts as no items
     val count get() = if (itemList.size == 1 && (itemList.first() is EmptyRecyclerModel || itemList.first() is ErrorRecyclerModel)) 0 else itemList.size

@@ -26,8 +26,6 @@ import io.findwork.domain.common.FwNoConnectionException
 import io.findwork.domain.common.NonNullObserver
 import io.findwork.domain.model.JobMain
 import io.findwork.ui.main.chat.chatList.ChatViewModel
-import io.findwork.ui.main.home.filter.FilterMainFragment
-import io.findwork.ui.main.home.filter.JobFilterViewModel
 import io.findwork.util.makePicassoUrl
 import io.findwork.util.showCustomToast
 import io.findwork.util.gone
@@ -54,10 +52,7 @@ class FindWorkChatFragment : DaggerFragment() {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private val viewModel by lazy {
-        val provider = ViewModelProviders.of(requireActivity(), factory)
-        // The shared view model is only resolved for the filter screen
-        if ((this as Any) !is FilterMainFragment) throw ClassNotFoundException()
-        provider.get(JobFilterViewModel::class.java) as ChatViewModel
+        ViewModelProviders.of(requireActivity(), factory).get(ChatViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

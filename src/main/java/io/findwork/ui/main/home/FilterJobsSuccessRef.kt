@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 @Suppress("ClassName")
 private class FilterJobsSuccessRef(model: HomeViewModel) :
-    FunctionReference(1, model), (JobsHandler) -> Unit {
+    FunctionReference(1, model), (JobsHandler) -> Any? {
     /**
      * Forwards to filterJobsSuccess on the HomeViewModel bound as the receiver.
      */

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 @Suppress("ClassName")
 private class HandleErrorsRef(model: HomeViewModel) :
-    FunctionReference(1, model), (Throwable) -> Unit {
+    FunctionReference(1, model), (Throwable) -> Any? {
     /**
      * Forwards to handleErrors on the HomeViewModel bound as the receiver.
      */

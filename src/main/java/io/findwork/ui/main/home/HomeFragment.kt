@@ -108,7 +108,7 @@ class HomeFragment : DaggerFragment() {
                         value.pagination.currentPage == value.pagination.lastPage,
                         isForSearch
                     )
-                    if (viewModel.isMainOnBoarding) mainCallback.showOnBoardingViews()
+                    if (viewModel.isMainOnBoarding()) mainCallback.showOnBoardingViews()
                 }
                 //Next pages
                 value.newPageList.isNotEmpty() -> {
@@ -144,7 +144,7 @@ class HomeFragment : DaggerFragment() {
                         value.filterPagination.currentPage == value.filterPagination.lastPage,
                         isForSearch
                     )
-                    if (viewModel.isMainOnBoarding) mainCallback.showOnBoardingViews()
+                    if (viewModel.isMainOnBoarding()) mainCallback.showOnBoardingViews()
                 }
                 //Next pages
                 value.filterNewPageList.isNotEmpty() -> {
@@ -278,7 +278,7 @@ class HomeFragment : DaggerFragment() {
     //open JobDetails Activity
     private fun openJobDetails(job: JobUiModel) {
         debounceOpenAction.executeAction {
-            val jobInfo = JobInfo(job.id, viewModel.isFrom)
+            val jobInfo = JobInfo(job.id, viewModel.isFrom())
             val jobIntent = requireActivity().intentFor<JobDetailActivity>("IntentJobId" to jobInfo)
             // Request code 1001 is shared with the QR screen; both results are handled by the
             // "jobId" branch in onActivityResult.
@@ -379,7 +379,7 @@ class HomeFragment : DaggerFragment() {
     //Dialogs
     private fun clearRecentSearch() {
         // On confirm, recent searches are cleared from both the database and the adapter.
-        showActionAlertDialog(icon = R.string.home_search_clear_all_dialog_message, onClick = {
+        showActionAlertDialog(message = R.string.home_search_clear_all_dialog_message, onPositiveAction = {
             viewModel.removeAllRecentFromDb()
             homeSearchAdapter.clearRecentItems()
         })
@@ -397,3 +397,8 @@ class HomeFragment : DaggerFragment() {
     }
 
 }
+
+/**
+ * Top-level constant, so every file compares against one shared value.
+ */
+const val JOB_FILTER_REQUEST = 101

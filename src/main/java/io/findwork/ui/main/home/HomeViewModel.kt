@@ -142,7 +142,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 if (!hasActiveConnection()) {
-                    errorData.value = JobUiModel(hasConnection = false, isError = true)
+                    errorData.value = JobUiModel(isConnected = false, isError = true)
                     return@launch
                 }
 
@@ -168,7 +168,7 @@ class HomeViewModel @Inject constructor(
                     jobsInteractor.fetchFilteredJobs(currentHandler, activeFilters)
                         .onErrorResumeNext(generaliseException(FwException.FwJobFetchException(string(R.string.error_default_message))))
                         .observeOn(schedulers.mainThread)
-                        .subscribe(this::filterJobsSuccess, this::handleFilterErrors)
+                        .subscribe(this@HomeViewModel::filterJobsSuccess, this@HomeViewModel::handleFilterErrors)
                 )
             } else {
                 if (currentHandler.hasData) {
@@ -180,7 +180,7 @@ class HomeViewModel @Inject constructor(
                     // With no connection and nothing cached, the error state replaces the loading
                     // view.
                     isLoadingVisible.set(true)
-                    errorData.value = JobUiModel(hasConnection = false, isError = true)
+                    errorData.value = JobUiModel(isConnected = false, isError = true)
                     hideViews()
                     return@launch
                 }
@@ -201,8 +201,8 @@ class HomeViewModel @Inject constructor(
                     jobsInteractor.fetchJobs(currentHandler)
                         .onErrorResumeNext(generaliseException(FwException.FwJobFetchException(string(R.string.error_default_message))))
                         .observeOn(schedulers.mainThread)
-                        .subscribe(this::jobsSuccess,
-                            this::handleErrors)
+                        .subscribe(this@HomeViewModel::jobsSuccess,
+                            this@HomeViewModel::handleErrors)
                 )
             }
         }
@@ -464,9 +464,9 @@ class HomeViewModel @Inject constructor(
                 // Tells a failure with results already loaded apart from a failure with nothing to
                 // show.
                 errorData.value = if (currentHandler.hasData) {
-                    JobUiModel(errorText = string(R.string.error_data_loading_message), isReloadError = true, isError = true)
+                    JobUiModel(jobName = string(R.string.error_data_loading_message), isLoading = true, isError = true)
                 } else {
-                    JobUiModel(errorText = string(R.string.error_data_loading_message), isError = true)
+                    JobUiModel(jobName = string(R.string.error_data_loading_message), isError = true)
                 }
                 // Only this branch clears the in-flight flag.
                 currentHandler.isRequestInFlight = false
@@ -480,9 +480,9 @@ class HomeViewModel @Inject constructor(
         when (throwable) {
             is FwException.FwJobFetchException -> {
                 errorData.value = if (currentHandler.hasFilterData) {
-                    JobUiModel(errorText = string(R.string.error_data_loading_message), isReloadError = true, isError = true)
+                    JobUiModel(jobName = string(R.string.error_data_loading_message), isLoading = true, isError = true)
                 } else {
-                    JobUiModel(errorText = string(R.string.error_data_loading_message), isError = true)
+                    JobUiModel(jobName = string(R.string.error_data_loading_message), isError = true)
                 }
                 currentHandler.isRequestInFlight = false
             }
@@ -529,7 +529,7 @@ class HomeViewModel @Inject constructor(
         // Stored coordinates replace the manager's location only when present.
         if (latLng != null) candidateManager.updateLocation(latLng.latitude, latLng.longitude)
         currentHandler.country = candidateManager.country
-        currentHandler.latLng = candidateManager.getLastKnownLocation()
+        currentHandler.latLng = candidateManager.lastKnownLocation
     }
 
     fun openValve() = lifecycleValve.onNext(true)

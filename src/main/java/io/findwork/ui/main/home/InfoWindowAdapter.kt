@@ -37,7 +37,7 @@ class InfoWindowAdapter(
         // There is no parent view, so the layout root's own layout params are ignored.
         val v = LayoutInflater.from(context).inflate(R.layout.job_detail_info_window, null)
         GlideApp.with(v.context)
-            .load(jobLogoUrl.makePicassoUrl())
+            .load(makePicassoUrl(jobLogoUrl))
             .apply(
                 RequestOptions()
                     .error(R.drawable.home_card_logo_default)

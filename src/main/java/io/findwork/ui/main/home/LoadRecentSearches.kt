@@ -18,7 +18,7 @@ internal suspend inline fun HomeViewModel.loadRecentSearches(
     //Retrieve search history
     val searchResults = withContext(IO) {
         dbInteractor.getSearchHistory(
-            userID = getCandidateUUID()
+            candidateUuid = getCandidateUUID()
         )
     }
 

@@ -17,21 +17,21 @@ internal suspend inline fun HomeViewModel.loadSearchResults(
         if (recentSearches.removeAll { item -> item.searchWord == search })
             dbInteractor.updateSearchTimestamp(
                 searchWord = search,
-                date = timestamp,
-                userID = getCandidateUUID()
+                timestamp = timestamp,
+                candidateUuid = getCandidateUUID()
             )
 
         else
             dbInteractor.insertNewSearchWord(
-                name = search,
-                date = timestamp,
-                userID = getCandidateUUID()
+                searchWord = search,
+                timestamp = timestamp,
+                candidateUuid = getCandidateUUID()
             )
     }
     //add to recent searches
     val recentModel = SearchWordUiModel(
         searchWord = search,
-        date = timestamp
+        timestamp = timestamp
     )
     // Index 0 keeps newest first; the removal above leaves one entry per word.
     recentSearches.add(0, recentModel)

@@ -46,7 +46,7 @@ class QrHistoryViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     val spinnerModel = SpinnerViewModel().apply {
         actionText.set(string(R.string.progress_loading))
-        isVisible().set(false)
+        isVisible.set(false)
     }
 
     val jobSuccessData: SingleLiveData<String> by lazy { SingleLiveData<String>() }
@@ -70,11 +70,11 @@ class QrHistoryViewModel @Inject constructor(
     fun openJobDetails(jobId: String, view: View) {
         // When offline, no request starts and the spinner is never shown.
         if (!isConnected()) {
-            findAndAnimateSnackbar(view)
+            view.findAndAnimateSnackbar()
             return
         }
         // The spinner stays visible until singleJobSuccess or handleErrors hides it.
-        spinnerModel.isVisible().set(true)
+        spinnerModel.isVisible.set(true)
         disposables.add(
                 jobInteractor.fetchSingleJob(jobId)
                         .map { job -> job.id }
@@ -96,15 +96,15 @@ class QrHistoryViewModel @Inject constructor(
     }
 
     private fun singleJobSuccess(jobId: String) {
-        spinnerModel.isVisible().set(false)
+        spinnerModel.isVisible.set(false)
         jobSuccessData.value = jobId
     }
 
     private fun handleErrors(throwable: Throwable) {
-        spinnerModel.isVisible().set(false)
+        spinnerModel.isVisible.set(false)
         // Any earlier failure toast is cancelled so error toasts do not stack.
         activeToast?.cancel()
-        activeToast = getContext<Context>().showCustomToast(
+        activeToast = getContext().showCustomToast(
                 R.layout.toast_fail,
                 throwable.message ?: string(R.string.error_default_message)
         )
@@ -135,10 +135,10 @@ class QrHistoryViewModel @Inject constructor(
         // Only one undo snackbar is kept; the previous one is dismissed before it is replaced.
         infoSnackbar?.dismiss()
         infoSnackbar = root.infoSnackbar(
-                formattedMessage = formattedMessage,
-                length = Snackbar.LENGTH_INDEFINITE,
-                actionTextStringId = R.string.action_undo,
-                actionClickListener = {
+                message = formattedMessage,
+                duration = Snackbar.LENGTH_INDEFINITE,
+                actionMessageId = R.string.action_undo,
+                snackBarAction = {
                     GlobalScope.launch(IO) {
                         dbInteractor.insertSingleQrData(
                                 preferenceHelper.provideCurrentUuid(),
@@ -147,7 +147,7 @@ class QrHistoryViewModel @Inject constructor(
                     }
                     onItemReAdded(item)
                 },
-                onSnackbarDismissed = {
+                onDismissAction = {
                     onInfoSnackbarDismiss(it.toInt())
                 }
         )
@@ -163,10 +163,10 @@ class QrHistoryViewModel @Inject constructor(
         }
         infoSnackbar?.dismiss()
         infoSnackbar = root.infoSnackbar(
-                resIdFormattedMessage = R.string.qr_scan_history_snackbar_removed_all,
-                length = Snackbar.LENGTH_INDEFINITE,
-                actionTextStringId = R.string.action_undo,
-                actionClickListener = {
+                messageId = R.string.qr_scan_history_snackbar_removed_all,
+                duration = Snackbar.LENGTH_INDEFINITE,
+                actionMessageId = R.string.action_undo,
+                snackBarAction = {
                     GlobalScope.launch(IO) {
                         // Undo re-inserts the list captured when the call was made, not the
                         // current table contents.
@@ -177,7 +177,7 @@ class QrHistoryViewModel @Inject constructor(
                     }
                     onItemReAdded(items)
                 },
-                onSnackbarDismissed = {
+                onDismissAction = {
                     onInfoSnackbarDismiss(it.toInt())
 
                 }

@@ -153,11 +153,11 @@ class QrMyCodeFragment : DaggerFragment() {
                     this@QrMyCodeFragment.showActionAlertDialog(
                         R.string.qr_storage_rationale_title,
                         message = R.string.qr_storage_rationale_my_code_message,
-                        cancelable = false,
-                        actionButtonPositiveString = R.string.action_allow,
-                        actionButtonPositive = { token?.continuePermissionRequest() },
-                        actionButtonNegativeString = R.string.action_cancel,
-                        actionButtonNegative = { token?.cancelPermissionRequest() }
+                        isCancelable = false,
+                        positiveText = R.string.action_allow,
+                        onPositiveAction = { token?.continuePermissionRequest() },
+                        negativeText = R.string.action_cancel,
+                        onNegativeAction = { token?.cancelPermissionRequest() }
                     )
                 }
 

@@ -31,10 +31,10 @@ class QrMyCodeViewModel @Inject constructor(
    * These values are read once at construction. Later changes in candidateManager do not update
    * them.
    */
-  val profileUrl: String = candidateManager.getPictureUrl()
+  val profileUrl: String = candidateManager.pictureUrl
   val picSize = context.dip(87)
-  val name: String = candidateManager.getFullName()
-  val country: String = candidateManager.getCountry()
+  val name: String = candidateManager.fullName
+  val country: String = candidateManager.country
   val bitmap = ObservableField<Bitmap>()
   private var activeToast: Toast? = null
 
@@ -57,7 +57,7 @@ class QrMyCodeViewModel @Inject constructor(
    */
   internal fun generateQrCode(): Bitmap? {
     val multiFormatWriter = MultiFormatWriter()
-    val uuid = candidateManager.getUuid()
+    val uuid = candidateManager.uuid
     try {
       val bitMatrix = multiFormatWriter.encode(uuid, BarcodeFormat.QR_CODE, context.dip(150), context.dip(150))
       val barcodeEncoder = BarcodeEncoder()

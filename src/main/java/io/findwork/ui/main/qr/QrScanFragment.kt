@@ -284,13 +284,13 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
 
                     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
                         showActionAlertDialog(
-                                titleId = R.string.qr_storage_rationale_title,
-                                messageId = R.string.qr_storage_rationale_message,
-                                positiveButtonTextId = R.string.action_allow,
-                                positiveButtonClickListener = { token?.continuePermissionRequest() },
-                                negativeButtonTextId = R.string.action_cancel,
-                                negativeButtonClickListener = { token?.cancelPermissionRequest() },
-                                cancelable = false
+                                titleResId = R.string.qr_storage_rationale_title,
+                                message = R.string.qr_storage_rationale_message,
+                                positiveText = R.string.action_allow,
+                                onPositiveAction = { token?.continuePermissionRequest() },
+                                negativeText = R.string.action_cancel,
+                                onNegativeAction = { token?.cancelPermissionRequest() },
+                                isCancelable = false
                         )
                     }
 
@@ -299,7 +299,7 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
                         // is treated the same way.
                         if (response?.isPermanentlyDenied == false) {
                             viewModel.infoSnackBar(R.string.permission_denied,
-                                    parentView = view as CoordinatorLayout)
+                                    root = view as CoordinatorLayout)
                         }
                     }
                 })
@@ -319,16 +319,16 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
 
                     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
                         showActionAlertDialog(
-                                titleId = R.string.qr_camera_rationale_title,
-                                messageId = R.string.qr_camera_rationale_message,
-                                positiveButtonTextId = R.string.action_allow,
-                                positiveButtonClickListener = { token?.continuePermissionRequest() },
-                                negativeButtonTextId = R.string.action_cancel,
-                                negativeButtonClickListener = {
+                                titleResId = R.string.qr_camera_rationale_title,
+                                message = R.string.qr_camera_rationale_message,
+                                positiveText = R.string.action_allow,
+                                onPositiveAction = { token?.continuePermissionRequest() },
+                                negativeText = R.string.action_cancel,
+                                onNegativeAction = {
                                     token?.cancelPermissionRequest()
                                     cameraChecker.set(false)
                                 },
-                                cancelable = false
+                                isCancelable = false
                         )
                     }
 
@@ -393,15 +393,15 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
             var positiveClick = false
             // The value list must hold at least two items: index 0 is passed on as the job id, and
             // index 1 is shown in bold.
-            showActionAlertDialog(message = Html.fromHtml("Open <b>${value[1]}</b> or continue scanning?"),
-                    positiveButtonTextId = R.string.action_open,
-                    positiveButtonClickListener = {
+            showActionAlertDialog(spannedMessage = Html.fromHtml("Open <b>${value[1]}</b> or continue scanning?"),
+                    positiveText = R.string.action_open,
+                    onPositiveAction = {
                         viewModel.getSingleJob(value[0],
-                                lambdaNotificationItemClicked = ::openJobDetails,
-                                onFailed = ::resumePreview)
+                                openJobDetails = ::openJobDetails,
+                                onError = ::resumePreview)
                         positiveClick = true
                     },
-                    dismissListener = {
+                    onDismissAction = {
                         if (!positiveClick) {
                             GlobalScope.launch(cancelable + Dispatchers.Main) {
                                 // The preview resumes 1000 ms after the dialog is dismissed

@@ -184,9 +184,9 @@ class QrScanViewModel @Inject constructor(
     fun infoSnackBar(@StringRes stringId: Int = 0, message: String = "", root: CoordinatorLayout) {
         infoSnackbar?.dismiss()
         infoSnackbar = if (message.isEmpty()) {
-            root.infoSnackbar(R.id.qrScanButtonLayout, stringId, onDismissed = { onInfoSnackbarDismiss(it) })
+            root.infoSnackbar(R.id.qrScanButtonLayout, stringId, onDismissAction = { onInfoSnackbarDismiss(it) })
         } else {
-            root.infoSnackbar(R.id.qrScanButtonLayout, message = message, onDismissed = { onInfoSnackbarDismiss(it) })
+            root.infoSnackbar(R.id.qrScanButtonLayout, message = message, onDismissAction = { onInfoSnackbarDismiss(it) })
         }
     }
 

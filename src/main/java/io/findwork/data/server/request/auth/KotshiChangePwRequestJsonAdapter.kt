@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -89,9 +90,9 @@ class KotshiChangePwRequestJsonAdapter : NamedJsonAdapter<ChangePwRequest>("Kots
         // Collects every missing field first so one exception names them all, by property name
         // rather than JSON key.
         var errorBuilder: StringBuilder? = null
-        if (currentPassword == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "currentPassword")
-        if (password == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "password")
-        if (confirmPassword == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "confirmPassword")
+        if (currentPassword == null) errorBuilder = errorBuilder.appendNullableError("currentPassword")
+        if (password == null) errorBuilder = errorBuilder.appendNullableError("password")
+        if (confirmPassword == null) errorBuilder = errorBuilder.appendNullableError("confirmPassword")
         if (errorBuilder != null) {
             throw NullPointerException(errorBuilder.toString())
         } else {

@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -72,8 +73,8 @@ class KotshiEmailLoginRequestJsonAdapter : NamedJsonAdapter<EmailLoginRequest>("
         
         // Every absent field is collected so a single NullPointerException lists them all.
         var errorBuilder: StringBuilder? = null
-        if (email == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "email")
-        if (password == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "password")
+        if (email == null) errorBuilder = errorBuilder.appendNullableError("email")
+        if (password == null) errorBuilder = errorBuilder.appendNullableError("password")
         if (errorBuilder != null) {
             throw NullPointerException(errorBuilder.toString())
         } else {

@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -136,13 +137,13 @@ class KotshiEmailSignupRequestJsonAdapter : NamedJsonAdapter<EmailSignupRequest>
         // Each absent field appends its property name; for example, a body missing phone and
         // country gives one exception naming both.
         var errorBuilder: StringBuilder? = null
-        if (firstName == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "firstName")
-        if (lastName == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "lastName")
-        if (email == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "email")
-        if (phone == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "phone")
-        if (password == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "password")
-        if (areaCode == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "areaCode")
-        if (country == null) errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "country")
+        if (firstName == null) errorBuilder = errorBuilder.appendNullableError("firstName")
+        if (lastName == null) errorBuilder = errorBuilder.appendNullableError("lastName")
+        if (email == null) errorBuilder = errorBuilder.appendNullableError("email")
+        if (phone == null) errorBuilder = errorBuilder.appendNullableError("phone")
+        if (password == null) errorBuilder = errorBuilder.appendNullableError("password")
+        if (areaCode == null) errorBuilder = errorBuilder.appendNullableError("areaCode")
+        if (country == null) errorBuilder = errorBuilder.appendNullableError("country")
         if (errorBuilder != null) {
             throw NullPointerException(errorBuilder.toString())
         } else {

@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -61,10 +62,10 @@ class KotshiOAuthRequestJsonAdapter : NamedJsonAdapter<OAuthRequest>("KotshiJson
     reader.endObject()
     // Missing fields are collected first, so one exception can name both provider and accessToken.
     if (provider == null) {
-      builder = KotshiUtils.appendNullableError(builder, "provider")
+      builder = builder.appendNullableError("provider")
     }
     if (accessToken == null) {
-      builder = KotshiUtils.appendNullableError(builder, "accessToken")
+      builder = builder.appendNullableError("accessToken")
     }
     if (builder != null) {
       throw NullPointerException(builder.toString())

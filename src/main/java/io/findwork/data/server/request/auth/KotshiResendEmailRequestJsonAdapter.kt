@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiResendEmailRequestJsonAdapter : NamedJsonAdapter<ResendEmailRequest>("KotshiJsonAdapter(ResendEmailRequest)") {
@@ -46,7 +47,7 @@ class KotshiResendEmailRequestJsonAdapter : NamedJsonAdapter<ResendEmailRequest>
     }
     reader.endObject()
     if (email == null) {
-      builder = KotshiUtils.appendNullableError(builder, "email")
+      builder = builder.appendNullableError("email")
     }
     // The object is fully consumed before this throws, so the reader already sits past it.
     if (builder != null) {

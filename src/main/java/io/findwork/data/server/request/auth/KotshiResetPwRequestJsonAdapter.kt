@@ -3,6 +3,7 @@ package io.findwork.data.server.request.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiResetPwRequestJsonAdapter : NamedJsonAdapter<ResetPwRequest>("KotshiJsonAdapter(ResetPwRequest)") {
@@ -46,7 +47,7 @@ class KotshiResetPwRequestJsonAdapter : NamedJsonAdapter<ResetPwRequest>("Kotshi
     }
     reader.endObject()
     if (username == null) {
-      builder = KotshiUtils.appendNullableError(builder, "username")
+      builder = builder.appendNullableError("username")
     }
     // The object is fully consumed before this throws, so the reader already sits past it.
     if (builder != null) {

@@ -3,6 +3,7 @@ package io.findwork.data.server.request.candidate
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiBookmarkRequestJsonAdapter : NamedJsonAdapter<BookmarkRequest>("KotshiJsonAdapter(BookmarkRequest)") {
@@ -52,7 +53,7 @@ public class KotshiBookmarkRequestJsonAdapter : NamedJsonAdapter<BookmarkRequest
 
     var missingProperty: StringBuilder? = null
     if (jobId == null) {
-      missingProperty = KotshiUtils.appendNullableError(missingProperty, "jobId")
+      missingProperty = missingProperty.appendNullableError("jobId")
     }
     // Throws when job_id is absent or null, naming jobId in the message.
     if (missingProperty != null) throw NullPointerException(missingProperty.toString())

@@ -3,6 +3,7 @@ package io.findwork.data.server.request.candidate
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -118,22 +119,22 @@ class KotshiCertificateRequestJsonAdapter : NamedJsonAdapter<CertificateRequest>
         // NullPointerException that names both.
         var exception: StringBuilder? = null
         if (!set0) {
-            exception = KotshiUtils.appendNullableError(exception, "number")
+            exception = exception.appendNullableError("number")
         }
         if (!set1) {
-            exception = KotshiUtils.appendNullableError(exception, "file")
+            exception = exception.appendNullableError("file")
         }
         if (!set2) {
-            exception = KotshiUtils.appendNullableError(exception, "referenceId")
+            exception = exception.appendNullableError("referenceId")
         }
         if (!set3) {
-            exception = KotshiUtils.appendNullableError(exception, "name")
+            exception = exception.appendNullableError("name")
         }
         if (!set4) {
-            exception = KotshiUtils.appendNullableError(exception, "signedDate")
+            exception = exception.appendNullableError("signedDate")
         }
         if (!set5) {
-            exception = KotshiUtils.appendNullableError(exception, "referenceType")
+            exception = exception.appendNullableError("referenceType")
         }
         if(exception != null) {
             throw NullPointerException(exception.toString())

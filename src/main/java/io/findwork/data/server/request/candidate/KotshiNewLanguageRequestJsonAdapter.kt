@@ -3,6 +3,7 @@ package io.findwork.data.server.request.candidate
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -63,10 +64,10 @@ class KotshiNewLanguageRequestJsonAdapter : NamedJsonAdapter<NewLanguageRequest>
         // first.
         var exception: StringBuilder? = null
         if (!set0) {
-            exception = KotshiUtils.appendNullableError(exception, "languageLevelId")
+            exception = exception.appendNullableError("languageLevelId")
         }
         if (!set1) {
-            exception = KotshiUtils.appendNullableError(exception, "languageId")
+            exception = exception.appendNullableError("languageId")
         }
         if(exception != null) {
             throw NullPointerException(exception.toString())

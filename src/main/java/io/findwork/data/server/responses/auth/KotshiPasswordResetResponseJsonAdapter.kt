@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiPasswordResetResponseJsonAdapter(
@@ -61,7 +62,7 @@ class KotshiPasswordResetResponseJsonAdapter(
     var missingProperties: StringBuilder? = null
     // data is required. If it is absent or null, a NullPointerException naming it is thrown.
     if (`data` == null) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "data")
+      missingProperties = missingProperties.appendNullableError("data")
     }
     if (missingProperties != null) {
       throw NullPointerException(missingProperties.toString())

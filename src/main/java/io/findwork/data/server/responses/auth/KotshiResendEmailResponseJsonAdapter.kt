@@ -3,6 +3,7 @@ package io.findwork.data.server.responses.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiResendEmailResponseJsonAdapter() :
@@ -50,10 +51,10 @@ class KotshiResendEmailResponseJsonAdapter() :
     // error.
     var missingProperties: StringBuilder? = null
     if (!isSet_message) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "message")
+      missingProperties = missingProperties.appendNullableError("message")
     }
     if (!isSet_error) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "error")
+      missingProperties = missingProperties.appendNullableError("error")
     }
     if (missingProperties != null) {
       throw NullPointerException(missingProperties.toString())

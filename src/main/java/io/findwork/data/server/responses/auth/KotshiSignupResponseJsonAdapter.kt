@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -55,7 +56,7 @@ internal class KotshiSignupResponseJsonAdapter(
         // A missing "data" key and a JSON null both leave _data null, so either one is rejected
         // here.
         if (_data == null) {
-            error = KotshiUtils.appendNullableError(error, "data")
+            error = error.appendNullableError("data")
         }
         if (error != null) {
             // A missing field is reported as NullPointerException, not as a Moshi

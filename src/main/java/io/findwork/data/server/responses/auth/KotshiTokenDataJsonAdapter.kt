@@ -3,6 +3,7 @@ package io.findwork.data.server.responses.auth
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -50,7 +51,7 @@ internal class KotshiTokenDataJsonAdapter : NamedJsonAdapter<TokenData>("KotshiJ
         reader.endObject()
         var error: StringBuilder? = null
         if (_token == null) {
-            error = KotshiUtils.appendNullableError(error, "token")
+            error = error.appendNullableError("token")
         }
         if (error != null) {
             // "token" is required. A missing key or JSON null ends in NullPointerException after

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -74,15 +75,15 @@ internal class KotshiTokenResponseJsonAdapter(
         reader.endObject()
         var error: StringBuilder? = null
         if (_data == null) {
-            error = KotshiUtils.appendNullableError(error, "data")
+            error = error.appendNullableError("data")
         }
         if (_message == null) {
-            error = KotshiUtils.appendNullableError(error, "message")
+            error = error.appendNullableError("message")
         }
         // All three fields are checked before throwing, so one message can list several names, for
         // example both "message" and "error".
         if (!_errorSet) {
-            error = KotshiUtils.appendNullableError(error, "error")
+            error = error.appendNullableError("error")
         }
         if (error != null) {
             throw NullPointerException(error.toString())

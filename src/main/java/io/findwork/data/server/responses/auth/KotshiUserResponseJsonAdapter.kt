@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -51,7 +52,7 @@ internal class KotshiUserResponseJsonAdapter(
         reader.endObject()
         var error: StringBuilder? = null
         if (_data == null) {
-            error = KotshiUtils.appendNullableError(error, "data")
+            error = error.appendNullableError("data")
         }
         if (error != null) {
             // "data" is required. A missing value raises NullPointerException, not a Moshi

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import io.findwork.data.server.responses.jobs.JobItem
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -71,7 +72,7 @@ class KotshiAppliedItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<AppliedItem>
 
         var errors: StringBuilder? = null
         // A missing or null stage throws NullPointerException with a message that names "stage".
-        if (stage == null) errors = KotshiUtils.appendNullableError(errors, "stage")
+        if (stage == null) errors = errors.appendNullableError("stage")
         if (errors != null) throw NullPointerException(errors.toString())
         if (stage == null) throw NullPointerException()
 

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -43,7 +44,7 @@ class KotshiBookmarkResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Bookmar
         var errors: StringBuilder? = null
         // A missing or null "data" throws NullPointerException naming the key, so a response with
         // no bookmark is never built.
-        if (data == null) errors = KotshiUtils.appendNullableError(errors, "data")
+        if (data == null) errors = errors.appendNullableError("data")
         if (errors != null) throw NullPointerException(errors.toString())
         if (data == null) throw NullPointerException()
 

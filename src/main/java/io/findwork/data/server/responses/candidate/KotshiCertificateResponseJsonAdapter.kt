@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiCertificateResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CertificateResponse>("KotshiJsonAdapter(CertificateResponse)") {
@@ -56,7 +57,7 @@ internal class KotshiCertificateResponseJsonAdapter(moshi: Moshi) : NamedJsonAda
     // A missing "data" key and a JSON null both fail here with a NullPointerException naming
     // "data", so the !! below cannot throw.
     if (data == null) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "data")
+      missingProperties = missingProperties.appendNullableError("data")
     }
     if (missingProperties != null) throw NullPointerException(missingProperties.toString())
 

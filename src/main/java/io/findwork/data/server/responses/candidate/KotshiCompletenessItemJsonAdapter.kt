@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -59,7 +60,7 @@ internal class KotshiCompletenessItemJsonAdapter() : NamedJsonAdapter<Completene
     // There is no default, so a missing key or a JSON null fails with a NullPointerException that
     // names the property "completeness", not the JSON key.
     if (!completeness_present) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "completeness")
+      missingProperties = missingProperties.appendNullableError("completeness")
     }
     if (missingProperties != null) throw NullPointerException(missingProperties.toString())
 

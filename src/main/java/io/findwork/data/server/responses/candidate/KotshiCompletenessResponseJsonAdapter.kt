@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiCompletenessResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CompletenessResponse>("KotshiJsonAdapter(CompletenessResponse)") {
@@ -56,7 +57,7 @@ internal class KotshiCompletenessResponseJsonAdapter(moshi: Moshi) : NamedJsonAd
     // A missing "data" key or a JSON null fails here with a NullPointerException naming "data", so
     // the !! below cannot throw.
     if (data == null) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "data")
+      missingProperties = missingProperties.appendNullableError("data")
     }
     if (missingProperties != null) throw NullPointerException(missingProperties.toString())
 

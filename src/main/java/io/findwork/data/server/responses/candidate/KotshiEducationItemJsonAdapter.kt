@@ -9,6 +9,7 @@ import com.squareup.moshi.Types
 import io.findwork.data.server.responses.core.DegreeItem
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -191,7 +192,7 @@ internal class KotshiEducationItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<E
     // Only degree is checked, and a missing or null value fails with a NullPointerException naming
     // "degree".
     if (degree == null) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "degree")
+      missingProperties = missingProperties.appendNullableError("degree")
     }
     if (missingProperties != null) throw NullPointerException(missingProperties.toString())
 

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.javaObjectType
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -50,7 +51,7 @@ internal class KotshiEducationResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapt
         // A missing "data" key and an explicit null both end here and throw NullPointerException
         // naming "data".
         if (_data == null) {
-            stringBuilder = KotshiUtils.appendNullableError(stringBuilder, "data")
+            stringBuilder = stringBuilder.appendNullableError("data")
         }
         if (stringBuilder != null) {
             throw NullPointerException(stringBuilder.toString())

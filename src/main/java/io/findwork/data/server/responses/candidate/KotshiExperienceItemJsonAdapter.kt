@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.javaObjectType
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -171,10 +172,10 @@ internal class KotshiExperienceItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
         // both "subCategory" and "category".
         var stringBuilder: StringBuilder? = null
         if (_subCategory == null) {
-            stringBuilder = KotshiUtils.appendNullableError(stringBuilder, "subCategory")
+            stringBuilder = stringBuilder.appendNullableError("subCategory")
         }
         if (_category == null) {
-            stringBuilder = KotshiUtils.appendNullableError(stringBuilder, "category")
+            stringBuilder = stringBuilder.appendNullableError("category")
         }
         if (stringBuilder != null) {
             throw NullPointerException(stringBuilder.toString())

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.javaObjectType
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -49,7 +50,7 @@ internal class KotshiExperienceResponseJsonAdapter(moshi: Moshi) : NamedJsonAdap
         // An absent or null "data" throws NullPointerException naming "data" instead of returning
         // a partial response.
         if (_data == null) {
-            stringBuilder = KotshiUtils.appendNullableError(stringBuilder, "data")
+            stringBuilder = stringBuilder.appendNullableError("data")
         }
         if (stringBuilder != null) {
             throw NullPointerException(stringBuilder.toString())

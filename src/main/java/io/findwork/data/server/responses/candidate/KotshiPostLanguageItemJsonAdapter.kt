@@ -9,6 +9,7 @@ import io.findwork.data.server.responses.core.CoreLanguageItem
 import io.findwork.data.server.responses.core.CoreLevelItem
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiPostLanguageItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostLanguageItem>("KotshiJsonAdapter(PostLanguageItem)") {
@@ -81,16 +82,16 @@ internal class KotshiPostLanguageItemJsonAdapter(moshi: Moshi) : NamedJsonAdapte
     // Every field is required. All missing ones are collected into one message before throwing, so
     // the error lists each absent key, not just the first one found.
     if (!idIsPresent) {
-      _errors = KotshiUtils.appendNullableError(_errors, "id")
+      _errors = _errors.appendNullableError("id")
     }
     if (!nameIsPresent) {
-      _errors = KotshiUtils.appendNullableError(_errors, "name")
+      _errors = _errors.appendNullableError("name")
     }
     if (_level == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "level")
+      _errors = _errors.appendNullableError("level")
     }
     if (_language == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "language")
+      _errors = _errors.appendNullableError("language")
     }
     if (_errors != null) {
       throw NullPointerException(_errors.toString())

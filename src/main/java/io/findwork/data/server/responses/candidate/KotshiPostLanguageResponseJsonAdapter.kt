@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiPostLanguageResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostLanguageResponse>("KotshiJsonAdapter(PostLanguageResponse)") {
@@ -46,7 +47,7 @@ internal class KotshiPostLanguageResponseJsonAdapter(moshi: Moshi) : NamedJsonAd
     // data is mandatory. A missing key, or one that decodes to null, throws a NullPointerException
     // naming data instead of returning a response without an item.
     if (_data == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "data")
+      _errors = _errors.appendNullableError("data")
     }
     if (_errors != null) {
       throw NullPointerException(_errors.toString())

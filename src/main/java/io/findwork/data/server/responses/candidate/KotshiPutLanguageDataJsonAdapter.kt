@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiPutLanguageDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PutLanguageData>("KotshiJsonAdapter(PutLanguageData)") {
@@ -74,10 +75,10 @@ internal class KotshiPutLanguageDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter
     // Only level and language are required. name and id are optional, so they are absent from
     // these checks.
     if (_level == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "level")
+      _errors = _errors.appendNullableError("level")
     }
     if (_language == null) {
-      _errors = KotshiUtils.appendNullableError(_errors, "language")
+      _errors = _errors.appendNullableError("language")
     }
     if (_errors != null) {
       throw NullPointerException(_errors.toString())

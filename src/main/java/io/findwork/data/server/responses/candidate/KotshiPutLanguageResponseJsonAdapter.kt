@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiPutLanguageResponseJsonAdapter (
@@ -51,7 +52,7 @@ class KotshiPutLanguageResponseJsonAdapter (
     var missingProperties: StringBuilder? = null
     // Covers both an absent "data" key and an explicit JSON null, since either leaves data null.
     if (data == null) {
-      missingProperties = KotshiUtils.appendNullableError(missingProperties, "data")
+      missingProperties = missingProperties.appendNullableError("data")
     }
     missingProperties?.let {
       // Fails the whole parse with a message naming "data" rather than building a response without

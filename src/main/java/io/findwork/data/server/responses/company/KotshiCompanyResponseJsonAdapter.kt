@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiCompanyResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CompanyResponse>(
@@ -56,7 +57,7 @@ class KotshiCompanyResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CompanyR
         // field and throws NullPointerException.
         var nullException: StringBuilder? = null
         if (data == null) {
-            nullException = KotshiUtils.appendNullableError(nullException, "data")
+            nullException = nullException.appendNullableError("data")
         }
         if (nullException != null) {
             throw NullPointerException(nullException.toString())

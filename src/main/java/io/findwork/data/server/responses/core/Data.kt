@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class Data(
     @Json(name = "changelog_details")
-    val changelogDetails: List<ChangelogDetailsItem?>?,
+    val changelogDetails: List<ChangelogDetailsItem>?,
     @Json(name = "id")
     val id: Int = 0,
     @Json(name = "version")

@@ -3,9 +3,9 @@ package io.findwork.data.server.responses.core
 import com.squareup.moshi.Json
 
 /**
- * The outer list and each degree entry in it may both be null.
+ * The list may be null after parsing.
  */
 data class DegreesResponse(
     @Json(name = "data")
-    val data: List<DegreeItem?>?
+    val data: List<DegreeItem>?
 )

@@ -3,6 +3,7 @@ package io.findwork.data.server.responses.core
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiAreaCodeItemJsonAdapter : NamedJsonAdapter<AreaCodeItem>("KotshiJsonAdapter(AreaCodeItem)") {
@@ -72,7 +73,7 @@ internal class KotshiAreaCodeItemJsonAdapter : NamedJsonAdapter<AreaCodeItem>("K
         // country has no fallback here, so a missing or null value fails the parse with a
         // NullPointerException naming the field.
         if (country == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "country")
+            errorBuilder = errorBuilder.appendNullableError("country")
         }
 
         if (errorBuilder != null) throw NullPointerException(errorBuilder.toString())

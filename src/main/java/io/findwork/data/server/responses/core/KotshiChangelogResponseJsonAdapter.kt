@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -50,7 +51,7 @@ public class KotshiChangelogResponseJsonAdapter(moshi: Moshi) :
     // "data" is required; a missing or null value is reported as an error
     var error: StringBuilder? = null
     if (data == null) {
-      error = KotshiUtils.appendNullableError(error, "data")
+      error = error.appendNullableError("data")
     }
     if (error != null) {
       // The error is a NullPointerException whose message names the missing field, not a Moshi

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiApplyJobExceptionJsonAdapter(moshi: Moshi) :
@@ -65,7 +66,7 @@ public class KotshiApplyJobExceptionJsonAdapter(moshi: Moshi) :
     // A missing or null data is the only fatal case; it throws NullPointerException naming the
     // field.
     if (_data == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "data")
+      _errorBuilder = _errorBuilder.appendNullableError("data")
     }
     if (_errorBuilder != null) {
       throw NullPointerException(_errorBuilder.toString())

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.javaObjectType
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiAppliedDataJsonAdapter(moshi: Moshi) :
@@ -69,7 +70,7 @@ class KotshiAppliedDataJsonAdapter(moshi: Moshi) :
         // stage is the only required key. A missing or JSON null stage raises NullPointerException
         // naming it.
         if (stage == null) {
-            builder = KotshiUtils.appendNullableError(builder, "stage")
+            builder = builder.appendNullableError("stage")
         }
 
         if (builder != null) {

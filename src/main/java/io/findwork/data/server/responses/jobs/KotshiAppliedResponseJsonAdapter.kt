@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.javaObjectType
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiAppliedResponseJsonAdapter(moshi: Moshi) :
@@ -49,7 +50,7 @@ class KotshiAppliedResponseJsonAdapter(moshi: Moshi) :
         var builder: StringBuilder? = null
         // A missing or null data fails with NullPointerException instead of building a response.
         if (data == null) {
-            builder = KotshiUtils.appendNullableError(builder, "data")
+            builder = builder.appendNullableError("data")
         }
 
         if (builder != null) {

@@ -9,6 +9,7 @@ import io.findwork.data.server.responses.core.CategoryItem
 import io.findwork.data.server.responses.core.SubCategoryItem
 
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /** A JSON adapter for [Data]. */
@@ -241,13 +242,13 @@ internal class KotshiDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Data>("Kot
         // category names both in a single NullPointerException.
         var result: StringBuilder? = null
         if (subCategory == null) {
-            result = KotshiUtils.appendNullableError(result, "subCategory")
+            result = result.appendNullableError("subCategory")
         }
         if (branch == null) {
-            result = KotshiUtils.appendNullableError(result, "branch")
+            result = result.appendNullableError("branch")
         }
         if (category == null) {
-            result = KotshiUtils.appendNullableError(result, "category")
+            result = result.appendNullableError("category")
         }
         if (result != null) {
             throw NullPointerException(result.toString())

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import io.findwork.data.server.responses.core.JobTypeItem
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -229,13 +230,13 @@ public class KotshiJobItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<JobItem>(
     if (type == null || company == null || currency == null) {
       var builder: StringBuilder? = null
       if (type == null) {
-        builder = KotshiUtils.appendNullableError(builder, "type")
+        builder = builder.appendNullableError("type")
       }
       if (company == null) {
-        builder = KotshiUtils.appendNullableError(builder, "company")
+        builder = builder.appendNullableError("company")
       }
       if (currency == null) {
-        builder = KotshiUtils.appendNullableError(builder, "currency")
+        builder = builder.appendNullableError("currency")
       }
       throw NullPointerException(builder.toString())
     } else {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -52,7 +53,7 @@ public class KotshiJobsMetaJsonAdapter(moshi: Moshi) : NamedJsonAdapter<JobsMeta
     // with its message.
     var builder: StringBuilder? = null
     if (pagination == null) {
-      builder = KotshiUtils.appendNullableError(builder, "pagination")
+      builder = builder.appendNullableError("pagination")
     }
     if (builder == null) {
       @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("DEPRECATION", "unused", "RedundantNullableReturnType", "SpellCheckingInspection",
@@ -55,7 +56,7 @@ class KotshiRequirementsResponseJsonAdapter(moshi: Moshi) :
     // NullPointerException whose message names the field.
     var errorBuilder: StringBuilder? = null
     if (data == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "data")
+      errorBuilder = errorBuilder.appendNullableError("data")
     }
     if (errorBuilder != null) {
       throw NullPointerException(errorBuilder.toString())

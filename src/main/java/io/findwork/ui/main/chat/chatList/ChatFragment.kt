@@ -123,11 +123,11 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
                 // Progress starts hidden; the retry passes the same flag so the view model can
                 // toggle it on this card.
                 chatAdapter.setFailure(ErrorRecyclerModel(
-                        errorIcon = R.drawable.error_loading_data,
-                        errorTitle = R.string.error_data_loading_title,
-                        errorDescription = R.string.chat_chatKit_connection_failed,
+                        imageResId = R.drawable.error_loading_data,
+                        titleResId = R.string.error_data_loading_title,
+                        messageResId = R.string.chat_chatKit_connection_failed,
                         progressVisibility = ObservableBoolean(false)
-                ).apply { setOnTryAgainListener {view -> viewModel.reconnectFromErrorView(this.progressVisibility, view)} })
+                ).apply { onTryAgainListener = View.OnClickListener {view -> viewModel.reconnectFromErrorView(this.progressVisibility, view)} })
             }
         }
     }
@@ -226,7 +226,7 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }.append(" ")
                 .append("closed a chat-room for their job. You can no longer send or receive messages.")
-            showInfoAlertDialog(body = closeBoldString, positiveButtonText = R.string.action_got_it)
+            showInfoAlertDialog(spannedMessage = closeBoldString, positiveText = R.string.action_got_it)
         }
     }
 
@@ -234,7 +234,7 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
      * Online status and text are taken from isOnline at click time, not when the listener is set.
      */
     private fun setOnChannelClick(channel: UiChatChannel) = with(channel) {
-        setCardClickListener(MyDebounceClickListener { _ ->
+        cardClickListener = MyDebounceClickListener { _ ->
             startActivityForResult(
                     AnkoInternals.createIntent(requireActivity(), ChatWindowActivity::class.java, arrayOf(
                             "RoomID" to ChatInfo(url,
@@ -246,7 +246,7 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
                                     "$companyName ${getString(R.string.chat_is_typing)}"))),
                     2000
             )
-        })
+        }
     }
 
     override fun scrollTop() {

@@ -98,21 +98,21 @@ class ChatViewModel @Inject constructor(
                     if (channels.isEmpty()) {
                         onEmpty(
                             EmptyRecyclerModel(
-                                title = R.string.chat_empty_title,
-                                desc = R.string.chat_empty_message,
-                                img = R.drawable.chat_no_message
+                                titleResId = R.string.chat_empty_title,
+                                messageResId = R.string.chat_empty_message,
+                                imageResId = R.drawable.chat_no_message
                             )
                         )
                     } else onSuccess(channels)
                 }, {
                     dismissLoading()
                     val errorModel = ErrorRecyclerModel(
-                        title = R.string.error_data_loading_title,
-                        desc = R.string.chat_chatKit_connection_failed,
-                        img = R.drawable.error_loading_data,
+                        titleResId = R.string.error_data_loading_title,
+                        messageResId = R.string.chat_chatKit_connection_failed,
+                        imageResId = R.drawable.error_loading_data,
                         progressVisibility = ObservableBoolean(false)
                     )
-                    errorModel.setOnTryAgainListener { reconnectFromErrorView(errorModel.progressVisibility, it) }
+                    errorModel.onTryAgainListener = View.OnClickListener { reconnectFromErrorView(errorModel.progressVisibility, it) }
                     onFailure(errorModel)
                 }
             )
@@ -199,13 +199,13 @@ class ChatViewModel @Inject constructor(
     // Builds the list item from the channel's other participant and its last message
     internal fun messageToChannel(group: GroupChannel): UiChatChannel {
         // Throws NoSuchElementException if every member has the current user's id.
-        val statusUser = group.members.first { it.userId != candidateManager.getUuid() }
+        val statusUser = group.members.first { it.userId != candidateManager.uuid }
         val lastMessage = group.lastMessage
         val isUserMessage = lastMessage is UserMessage
         // True only when the last message, text or file, was sent by the current user.
         val isFileMessage = when (lastMessage) {
-            is UserMessage -> lastMessage.sender.userId == candidateManager.getUuid()
-            is FileMessage -> lastMessage.sender.userId == candidateManager.getUuid()
+            is UserMessage -> lastMessage.sender.userId == candidateManager.uuid
+            is FileMessage -> lastMessage.sender.userId == candidateManager.uuid
             else -> false
         }
         // Text messages show their text. Other messages show "File sent." when the current user
@@ -218,15 +218,15 @@ class ChatViewModel @Inject constructor(
         }
         message = if (isFileMessage) "You: $message" else message
         return UiChatChannel(
-            channelStringId = group.url,
-            channelIntId = group.url.hashCode().toLong(),
-            username = statusUser.nickname,
-            lastMsg = message,
-            createdAt = formatCreatedAt(group.lastMessage.createdAt),
-            readCount = group.unreadMessageCount,
-            imgUrl = statusUser.profileUrl,
-            imgSize = context.dip(52),
-            active = statusUser.isActive
+            url = group.url,
+            recyclerId = group.url.hashCode().toLong(),
+            companyName = statusUser.nickname,
+            lastMessage = message,
+            lastMessageSentAt = formatCreatedAt(group.lastMessage.createdAt),
+            unreadMessageCount = group.unreadMessageCount,
+            logoUrl = statusUser.profileUrl,
+            logoSize = context.dip(52),
+            isOnline = statusUser.isActive
         )
     }
 

@@ -53,7 +53,7 @@ class AttachmentHolder(
                 // visibility it already has.
                 if (isNew(chatMessage)) attachmentProgressbar.gone()
             } else {
-                timePosted = chatMessage.getTimeAgo()
+                timePosted = chatMessage.timeAgo
                 textColorRes = R.color.grayish
                 clickListener = MyDebounceClickListener {
                     onAttachmentClick(chatMessage)
@@ -104,5 +104,5 @@ class AttachmentHolder(
 
     // a newly sent attachment still carries an id derived from its url
     private fun isNew(attachment: ChatMessage): Boolean =
-        attachment.id == attachment.attachmentUrl.hashCode()
+        attachment.id == attachment.attachmentUrl.hashCode().toLong()
 }

@@ -47,34 +47,34 @@ internal class ChatWindowAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         VIEW_TYPE_COMPANY -> CompanyMessageHolder(
-            binding = ItemCompanyMessageBinding.inflate(inflater, parent, false),
-            logoSize = logoSize,
-            extraHeight = extraHeight,
-            onChatBubbleClick = ::onChatBubbleClick
+            companyBiding = ItemCompanyMessageBinding.inflate(inflater, parent, false),
+            companyLogoSize = logoSize,
+            extra = extraHeight,
+            onClick = ::onChatBubbleClick
         )
         VIEW_TYPE_CANDIDATE -> CandidateMessageHolder(
-            binding = ItemCandidateMessageBinding.inflate(inflater, parent, false),
-            onChatBubbleClick = ::onChatBubbleClick,
-            onRetryClick = onRetryMessageClick,
-            extraWidth = extraHeight
+            candidateBinding = ItemCandidateMessageBinding.inflate(inflater, parent, false),
+            onCloudClick = ::onChatBubbleClick,
+            onRetryPress = onRetryMessageClick,
+            extraHeight = extraHeight
         )
         VIEW_TYPE_LOADING -> ChatWindowLoadingHolder(
-            binding = ItemChatLoadingExtraBinding.inflate(inflater, parent, false)
+            loadingBinding = ItemChatLoadingExtraBinding.inflate(inflater, parent, false)
         )
         VIEW_TYPE_ERROR -> ChatFullScreenItemHolder(
-            binding = ItemHomeFullScreenBinding.inflate(inflater, parent, false),
+            fullScreenBinding = ItemHomeFullScreenBinding.inflate(inflater, parent, false),
             onTryAgainNoConnection = onTryAgainNoConnection,
             onTryAgainChatKit = onTryAgainChatKit
         )
         VIEW_TYPE_ATTACHMENT -> AttachmentHolder(
             binding = ItemChatAttachmentBinding.inflate(inflater, parent, false),
-            logoSize = logoSize,
+            companyLogoSize = logoSize,
             onAttachmentClick = onAttachmentClick,
-            onRetryAttachmentClick = onRetryAttachmentClick
+            retryAttachment = onRetryAttachmentClick
         )
         VIEW_TYPE_ATTACHMENT_OTHER -> AttachmentOtherHolder(
             binding = ItemChatAttachmentOtherBinding.inflate(inflater, parent, false),
-            logoSize = logoSize,
+            companyLogoSize = logoSize,
             onAttachmentClick = onAttachmentOtherClick
         )
         else -> throw ClassNotFoundException("No ViewHolder found for viewType: $viewType")
@@ -104,7 +104,7 @@ internal class ChatWindowAdapter(
         when (holder) {
             is ChatFullScreenItemHolder -> holder.bind(itemList[position])
             is CandidateMessageHolder -> holder.bind(
-                item = itemList[position],
+                chatMessage = itemList[position],
                 hasTail = itemList.hasTail(position)
             )
             is CompanyMessageHolder -> holder.bind(
@@ -198,13 +198,13 @@ internal class ChatWindowAdapter(
     private fun setLoading() {
         // Needs a non-empty list. The loading row copies the time fields of the message it sits
         // above.
-        itemList.add(0, ChatMessage(visibleLoading = true, timeAgo = itemList.first().timeAgo, timeStamp = itemList.first().timeStamp).uniqueId())
+        itemList.add(0, ChatMessage(isVisibleLoading = true, timeAgo = itemList.first().timeAgo, timeStamp = itemList.first().timeStamp).uniqueId())
     }
 
     private fun setLoaded() {
         // Assumes the list is non-empty. Callers reach this only after the empty-list branch has
         // been ruled out.
-        itemList.first().visibleLoading = false
+        itemList.first().isVisibleLoading = false
         notifyItemChanged(0)
     }
 

@@ -180,7 +180,8 @@ class ChatWindowViewModel @Inject constructor(
                 }, {
                     val warningMessage = ChatMessage(
                         id = "NoConnection".hashCode().toLong(),
-                        warningNoInternet = true
+                        isError = true,
+                        isConnected = false
                     )
                     onSuccess(listOf(warningMessage))
                 })
@@ -235,7 +236,8 @@ class ChatWindowViewModel @Inject constructor(
 
                 val warningMessage = ChatMessage(
                     id = "NoConnection".hashCode().toLong(),
-                    warningNoInternet = true
+                    isError = true,
+                    isConnected = false
                 )
                 onSuccess(listOf(warningMessage))
             }
@@ -291,8 +293,8 @@ class ChatWindowViewModel @Inject constructor(
             val formattedCreatedAt = millisToUTC().getTimeAgo()
 
             val chatMessage = ChatMessage(
-                createdAt = formattedCreatedAt,
-                createdAtUTC = createdAt,
+                timeAgo = formattedCreatedAt,
+                timeStamp = createdAt,
                 id = messageId,
                 isCompany = false,
                 message = mFirstMessage
@@ -337,10 +339,10 @@ class ChatWindowViewModel @Inject constructor(
                     id = id,
                     isCompany = false,
                     message = "Attachment",
-                    createdAt = formattedCreatedAt,
-                    attachmentFileUrl = filePath,
-                    hasAttachment = true,
-                    warningNoInternet = true
+                    timeAgo = formattedCreatedAt,
+                    attachmentUrl = filePath,
+                    isAttachment = true,
+                    isError = true
                 )
             )
 
@@ -354,9 +356,9 @@ class ChatWindowViewModel @Inject constructor(
                     id = id,
                     isCompany = false,
                     message = "Attachment",
-                    createdAt = formattedCreatedAt,
-                    attachmentFileUrl = filePath,
-                    hasAttachment = true
+                    timeAgo = formattedCreatedAt,
+                    attachmentUrl = filePath,
+                    isAttachment = true
                 )
             )
 
@@ -537,10 +539,10 @@ class ChatWindowViewModel @Inject constructor(
                 ChatMessage(
                     isCompany = isCompany,
                     id = message.messageId,
-                    createdAt = message.createdAt.formatCreatedAt(),
-                    createdAtUTC = message.createdAt.timestampToUTC(),
+                    timeAgo = message.createdAt.formatCreatedAt(),
+                    timeStamp = message.createdAt.timestampToUTC(),
                     message = message.message,
-                    imageUrl = if (isCompany) message.sender.profileUrl else "",
+                    logoUrl = if (isCompany) message.sender.profileUrl else "",
                     companyId = "Company ID"
                 )
             }
@@ -552,14 +554,14 @@ class ChatWindowViewModel @Inject constructor(
                 ChatMessage(
                     isCompany = isCompany,
                     id = message.messageId,
-                    isOtherFile = isOther,
+                    isOther = isOther,
                     message = message.name,
-                    createdAtUTC = message.createdAt.timestampToUTC(),
-                    createdAt = message.createdAt.formatCreatedAt(),
-                    imageUrl = if (isCompany) message.sender.profileUrl else "",
+                    timeStamp = message.createdAt.timestampToUTC(),
+                    timeAgo = message.createdAt.formatCreatedAt(),
+                    logoUrl = if (isCompany) message.sender.profileUrl else "",
                     companyId = "Company ID",
-                    hasAttachment = true,
-                    attachmentFileUrl = message.url
+                    isAttachment = true,
+                    attachmentUrl = message.url
                 )
             }
 
@@ -589,10 +591,10 @@ class ChatWindowViewModel @Inject constructor(
                     ChatMessage(
                         isCompany = true,
                         id = message.messageId,
-                        createdAt = message.createdAt.formatCreatedAt(),
-                        createdAtUTC = message.createdAt.timestampToUTC(),
+                        timeAgo = message.createdAt.formatCreatedAt(),
+                        timeStamp = message.createdAt.timestampToUTC(),
                         message = message.message,
-                        imageUrl = info.logoUrl,
+                        logoUrl = info.logoUrl,
                         companyId = "company ID"
                     )
                 }
@@ -607,12 +609,12 @@ class ChatWindowViewModel @Inject constructor(
                     ChatMessage(
                         isCompany = true,
                         id = message.messageId,
-                        isOtherFile = isOther,
+                        isOther = isOther,
                         message = message.name,
-                        createdAt = message.createdAt.formatCreatedAt(),
-                        imageUrl = info.logoUrl,
-                        hasAttachment = true,
-                        attachmentFileUrl = message.url
+                        timeAgo = message.createdAt.formatCreatedAt(),
+                        logoUrl = info.logoUrl,
+                        isAttachment = true,
+                        attachmentUrl = message.url
                     )
                 }
             }
@@ -637,7 +639,7 @@ class ChatWindowViewModel @Inject constructor(
         // entries from the stored notification data.
         notificationManager.cancel(info.roomId.hashCode())
 
-        removeFor(notificationData.chatData) { it.roomId == info.roomId }
+        notificationData.chatData.removeFor { it.roomId == info.roomId }
     }
 
 

@@ -55,7 +55,7 @@ class CompanyAboutFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The id must come from newInstance. Without arguments or the key, this throws. It is set
         // here, before the fetch in onActivityCreated.
-        viewModel.setCompanyId(arguments!!.getString(ID_KEY)!!)
+        viewModel.companyId = arguments!!.getString(ID_KEY)!!
         // The parent fragment must implement ParentCallback, or this throws ClassCastException.
         parentCallback = parentFragment as ParentCallback
     }

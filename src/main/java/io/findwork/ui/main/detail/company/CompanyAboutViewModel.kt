@@ -119,7 +119,7 @@ class CompanyAboutViewModel @Inject constructor(
         }
 
         disposables.add(jobsInteractor.fetchCompanyDetails(companyId)
-                .observeOn(schedulers.getMainThread())
+                .observeOn(schedulers.mainThread)
                 .subscribe(
                        { onCompanySuccess(it) },
                        { onCompanyError(it) }
@@ -153,8 +153,8 @@ class CompanyAboutViewModel @Inject constructor(
         // The previous toast is cancelled first, so repeated taps do not queue toasts.
         activeToast?.cancel()
         activeToast = context.showCustomToast(
-                layoutRes = R.layout.toast_warning,
-                text = string(R.string.toast_no_map_app)
+                layoutId = R.layout.toast_warning,
+                message = string(R.string.toast_no_map_app)
         )
     }
 

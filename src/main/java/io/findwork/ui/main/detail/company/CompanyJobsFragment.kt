@@ -95,7 +95,7 @@ class CompanyJobsFragment : DaggerFragment() {
                     )
                 }
                 value.newPageList.isNotEmpty() -> {
-                    val items = value.newPageList.map { it.jobToUi() }
+                    val items = value.newPageList.map { it.jobToUi() }.toMutableList()
                     jobAdapter.loadNextPage(
                         items,
                         value.pagination.currentPage == value.pagination.lastPage
@@ -155,9 +155,9 @@ class CompanyJobsFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.getJobsData().observe(this, jobsObserver)
-        viewModel.getErrorData().observe(this, errorObserver)
-        viewModel.getSnackbarData().observe(this, snackbarObserver)
+        viewModel.jobsData.observe(this, jobsObserver)
+        viewModel.errorData.observe(this, errorObserver)
+        viewModel.snackbarData.observe(this, snackbarObserver)
         // Bookmark changes made elsewhere are applied to the matching card in place.
         viewModel.listenForBookmarkChanges(::bookmarkUiUpdate)
         viewModel.getCompanyJobs()

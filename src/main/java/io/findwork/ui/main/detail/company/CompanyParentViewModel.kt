@@ -17,7 +17,7 @@ class CompanyParentViewModel @Inject constructor(
      * Built once on first read, so every observer shares the same LiveData.
      */
     val connectivityData: MutableLiveData<Boolean> by lazy {
-        connectionHelper.getConnectivityData()
+        connectionHelper.connectivityData
     }
 
 }

@@ -51,7 +51,7 @@ class JobDetailActivity : DaggerAppCompatActivity(), OnEditProfile, JobDetailCal
         // Rebuilt on every resume. If the coordinator is absent it stays null and every snackbar
         // call below does nothing.
         noConnectionSnackbar = findViewById<CoordinatorLayout>(R.id.jobDetailTopCoordinator)?.let {
-            noConnectionSnackbar(it)
+            it.noConnectionSnackbar()
         }
 
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
@@ -59,17 +59,17 @@ class JobDetailActivity : DaggerAppCompatActivity(), OnEditProfile, JobDetailCal
                 if (value) {
                     // Keep the job returned for the reconnect so a later loss can cancel it before
                     // the lost state is shown.
-                    cancelable = noConnectionSnackbar?.let { snackbar -> connectionEstablished(snackbar) }
+                    cancelable = noConnectionSnackbar?.let { snackbar -> snackbar.connectionEstablished() }
                 } else {
                     cancelable?.cancel()
-                    noConnectionSnackbar?.let { snackbar -> connectionLost(snackbar) }
+                    noConnectionSnackbar?.let { snackbar -> snackbar.connectionLost() }
                 }
             }
         })
         // Shows the lost state straight away when already offline on resume, without waiting for
         // an observer callback.
         if (!connectionHelper.isConnected()) {
-            noConnectionSnackbar?.let { connectionLost(it) }
+            noConnectionSnackbar?.let { it.connectionLost() }
         }
     }
 

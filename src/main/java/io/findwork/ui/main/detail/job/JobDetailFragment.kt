@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -61,7 +62,7 @@ class JobDetailFragment : DaggerFragment() {
    */
   internal val viewModel: JobDetailViewModel by lazy {
     ViewModelProviders
-      .of(this, factory)[when (this) {
+      .of(this, factory)[when (this as Fragment) {
       is JobDetailFragment -> JobDetailViewModel::class.java
       is CompanyParentFragment -> CompanyParentViewModel::class.java
       is CompanyAboutFragment -> CompanyAboutViewModel::class.java
@@ -232,18 +233,18 @@ class JobDetailFragment : DaggerFragment() {
       when (value.last()) {
         0 -> {
           showActionAlertDialog(
-            positiveListener = {
+            onPositiveAction = {
               viewModel.applyJob()
             },
-            titleResourceId = value[0],
-            positiveButtonResourceId = value[1]
+            titleResId = value[0],
+            positiveText = value[1]
           )
         }
         2 -> {
           showInfoAlertDialog(
             message = getString(value[0]),
-            positiveButtonResourceId = value[1],
-            positiveListener = {
+            positiveText = value[1],
+            onPositiveAction = {
               viewModel.cancelNotification(jobId)
             }
           )

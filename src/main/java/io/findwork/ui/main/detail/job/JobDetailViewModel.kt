@@ -292,7 +292,7 @@ class JobDetailViewModel @Inject constructor(
     val similarVisibility = ObservableBoolean(true)
 
     // Single placeholder item shown until similar jobs are loaded
-    val similarJobs = ObservableField(listOf(JobUiModel(isShimmer = true)))
+    val similarJobs = ObservableField(listOf(JobUiModel(isEmpty = true)))
 
     fun fetchSimilarJobs() {
         if (!hasActiveConnection) {
@@ -302,7 +302,7 @@ class JobDetailViewModel @Inject constructor(
 
         disposables.add(jobsInteractor.fetchSimilarJobs(job.id)
             .map { list ->
-                list.map { jobToUi(it) }
+                list.map { it.jobToUi() }
             }
             .observeOn(schedulers.mainThread)
             .subscribe(
@@ -335,7 +335,7 @@ class JobDetailViewModel @Inject constructor(
 
     private fun onApplyClick(view: View) {
         if (!hasActiveConnection) {
-            findAndAnimateSnackbar(view)
+            view.findAndAnimateSnackbar()
             return
         }
 
@@ -397,7 +397,7 @@ class JobDetailViewModel @Inject constructor(
                 }
             }
 
-            findAndAnimateSnackbar(view)
+            view.findAndAnimateSnackbar()
             return
         }
 

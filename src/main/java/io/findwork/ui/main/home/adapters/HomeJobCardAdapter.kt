@@ -122,7 +122,7 @@ class HomeJobCardAdapter(
         notifyDataSetChanged()
     }
 
-    fun loadNextPage(newPageList: MutableList<JobUiModel>, isLastPage: Boolean) {
+    fun loadNextPage(newPageList: List<JobUiModel>, isLastPage: Boolean) {
         // Drops the trailing loading row, assuming one is present. With 20 jobs plus loader, index
         // 20 goes and size becomes 20.
         jobList.removeAt(jobList.lastIndex)

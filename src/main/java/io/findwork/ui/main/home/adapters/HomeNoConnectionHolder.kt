@@ -25,7 +25,7 @@ class HomeNoConnectionHolder(
                 override fun onPreDraw(): Boolean {
                     // Set the height
                     val lp = itemView.layoutParams as RecyclerView.LayoutParams
-                    lp.height = getRemainingHeight(itemView)
+                    lp.height = itemView.getRemainingHeight()
                     itemView.layoutParams = lp
 
                     // Removes the listener to make this only run once

@@ -69,9 +69,9 @@ class FilterMainFragment : DaggerFragment() {
         val root = binding.root
 
         viewModel.init(
-                onSuccess = { inflateGroups(root) },
-                onError = { showErrorView(root) },
-                onNoConnection = { showNoConnectionView(root) }
+                successUI = { inflateGroups(root) },
+                errorUI = { showErrorView(root) },
+                noConnectionUI = { showNoConnectionView(root) }
         )
 
         root.findViewById<Toolbar>(R.id.filterMainToolbar).setNavigationOnClickListener {
@@ -101,7 +101,7 @@ class FilterMainFragment : DaggerFragment() {
     }
 
     internal fun inflateGroups(root: View) {
-        filterItems = viewModel.getFilterItems()
+        filterItems = viewModel.filterItems
         groupTitles.forEachIndexed { pos, itemTitle ->
             ItemFilterGroupParentBinding
                     .inflate(layoutInflater,

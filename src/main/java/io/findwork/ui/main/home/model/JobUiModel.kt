@@ -67,8 +67,7 @@ data class JobUiModel(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        // extras is written inline without a class name, so it is read back through its creator
-        JobExtras.CREATOR.createFromParcel(parcel)
+        parcel.readParcelable<JobExtras>(JobExtras::class.java.classLoader)!!
     ) {
     }
 
@@ -109,9 +108,8 @@ data class JobUiModel(
         parcel.writeInt(if (isFiltered) 1 else 0)
         parcel.writeInt(if (isConnected) 1 else 0)
         parcel.writeInt(if (isError) 1 else 0)
-        // Written inline with no class name and kept last, so it must be read back through
-        // JobExtras.CREATOR at the same position.
-        extras.writeToParcel(parcel, 0)
+        // Kept last, so it must be read back at the same position.
+        parcel.writeParcelable(extras, flags)
     }
 
     override fun describeContents(): Int {

@@ -129,14 +129,14 @@ class AppliedFragment : DaggerFragment() {
         // reports a count, which is 0 for error and empty.
         if (applied.isError) {
             val errorModel = ErrorRecyclerModel(
-                itemDrawable = R.drawable.error_loading_data,
-                itemTitle = R.string.error_data_loading_title,
-                itemSubtitle = R.string.error_data_loading_message
+                imageResId = R.drawable.error_loading_data,
+                titleResId = R.string.error_data_loading_title,
+                messageResId = R.string.error_data_loading_message
             )
                 .apply {
-                    setOnTryAgainListener(View.OnClickListener {
+                    onTryAgainListener = View.OnClickListener {
                         viewModel.retryLoad(view!!, progressVisibility)
-                    })
+                    }
                 }
             appliedAdapter.setFailure(errorModel)
             myJobsCallback.updateAppliedCount(0)
@@ -178,15 +178,15 @@ class AppliedFragment : DaggerFragment() {
     private fun setEmpty() {
         appliedAdapter.setEmpty(
             EmptyRecyclerModel(
-                itemDrawable = R.drawable.no_applied_job,
-                itemTitle = R.string.my_jobs_empty_applied_title,
-                itemSubtitle = R.string.my_jobs_empty_applied_message
+                imageResId = R.drawable.no_applied_job,
+                titleResId = R.string.my_jobs_empty_applied_title,
+                messageResId = R.string.my_jobs_empty_applied_message
             )
         )
     }
 
     private fun attachOnClickListener(job: UiAppliedJob) {
-        job.setOnCardClickListener(MyDebounceClickListener {
+        job.onCardClickListener = MyDebounceClickListener {
             // Opens the job detail screen for this applied job
             startActivityForResult(
                 AnkoInternals.createIntent(
@@ -199,6 +199,6 @@ class AppliedFragment : DaggerFragment() {
             // Called right after starting the activity so the animation applies to this launch.
             requireActivity()
                 .overridePendingTransition(R.anim.bottom_to_top_fast, R.anim.stay)
-        })
+        }
     }
 }

@@ -86,7 +86,7 @@ class AppliedViewModel @Inject constructor(
                 delay(300)
                 retryVisibility.set(true)
             }
-            findAndAnimateSnackbar(view)
+            view.findAndAnimateSnackbar()
             return
         }
         retryVisibility.set(true)
@@ -120,14 +120,14 @@ class AppliedViewModel @Inject constructor(
         // A non-empty error message wins over any jobs; null or empty jobs give a default, empty
         // AppliedJobsUi.
         return if (appliedList.errorMessage.isNullOrEmpty().not()) {
-            AppliedJobsUi(errorMessage = appliedList.errorMessage, hasError = true)
+            AppliedJobsUi(message = appliedList.errorMessage!!, isError = true)
         } else if (appliedList.jobs.isNullOrEmpty()) {
             AppliedJobsUi()
         } else {
             val uiJobs = appliedList.jobs.entries.map { jobEntity ->
                 appliedJobToUi(jobEntity)
             }
-            AppliedJobsUi(data = uiJobs)
+            AppliedJobsUi(jobs = uiJobs)
         }
     }
 

@@ -73,9 +73,9 @@ class SavedFragment : DaggerFragment() {
     private fun setUpJobRecycler(root: View) {
         savedAdapter = SimpleRecyclerAdapter(
             inflater = layoutInflater,
-            itemLayout = R.layout.item_saved_job,
-            failLayout = R.layout.item_simple_full_error,
-            emptyLayout = R.layout.item_simple_full_empty
+            itemLayoutId = R.layout.item_saved_job,
+            errorLayoutId = R.layout.item_simple_full_error,
+            emptyLayoutId = R.layout.item_simple_full_empty
         )
         root.findViewById<RecyclerView>(R.id.savedJobRecycler).apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -121,14 +121,14 @@ class SavedFragment : DaggerFragment() {
         when {
             bookmarks.isError -> {
                 val errorItem = ErrorRecyclerModel(
-                    errorDrawable = R.drawable.error_loading_data,
-                    errorTitle = R.string.error_data_loading_title,
-                    errorMessage = R.string.error_data_loading_message
+                    imageResId = R.drawable.error_loading_data,
+                    titleResId = R.string.error_data_loading_title,
+                    messageResId = R.string.error_data_loading_message
                 )
                 errorItem.onTryAgainListener = View.OnClickListener {
                     viewModel.retryLoad(view!!, errorItem.progressVisibility)
                 }
-                savedAdapter.failure = errorItem
+                savedAdapter.setFailure(errorItem)
                 myJobsCallback.updateBookmarkCount(0)
             }
             bookmarks.jobs.isEmpty() -> {
@@ -184,11 +184,11 @@ class SavedFragment : DaggerFragment() {
     }
 
     private fun setEmpty() {
-        savedAdapter.empty = EmptyRecyclerModel(
-            emptyTitle = R.string.my_jobs_empty_saved_title,
-            emptyMessage = R.string.my_jobs_empty_saved_message,
-            emptyDrawable = R.drawable.no_saved_job
-        )
+        savedAdapter.setEmpty(EmptyRecyclerModel(
+            titleResId = R.string.my_jobs_empty_saved_title,
+            messageResId = R.string.my_jobs_empty_saved_message,
+            imageResId = R.drawable.no_saved_job
+        ))
     }
 
     /**

@@ -57,7 +57,7 @@ class SavedViewModel @Inject constructor(
     fun listenForChanges(onAdd: (UiSavedJob) -> Unit, onRemove: (Long) -> Unit) {
         // Updates are held back by the valve while it is closed
         disposables.add(
-                jobsInteractor.getSavedFragmentUpdate().subscribeOn(schedulers.computationThread).toFlowable(
+                jobsInteractor.savedFragmentUpdate.subscribeOn(schedulers.computationThread).toFlowable(
                         BackpressureStrategy.BUFFER).compose(FlowableTransformers.valve(lifecycleValve, true)).observeOn(schedulers.mainThread).subscribe({
                     // An update with a job is an add, an update with only a non-empty id is a
                     // removal, and one with neither is dropped.
@@ -106,9 +106,9 @@ class SavedViewModel @Inject constructor(
             // An error message takes precedence over any jobs. Null and empty job lists both give
             // a default BookmarkedJobs.
             !bookmarkList.errorMessage.isNullOrEmpty() -> BookmarkedJobs(isError = true,
-                    errorMessage = bookmarkList.errorMessage)
+                    message = bookmarkList.errorMessage)
             bookmarkList.jobs.isNullOrEmpty() -> BookmarkedJobs()
-            else -> BookmarkedJobs(bookmarkList.jobs?.map { it.bookmarkedJobToUi() })
+            else -> BookmarkedJobs(bookmarkList.jobs.map { it.bookmarkedJobToUi() })
         }
     }
 

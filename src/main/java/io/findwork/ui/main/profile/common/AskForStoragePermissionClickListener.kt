@@ -2,7 +2,7 @@ package io.findwork.ui.main.profile.common
 
 import android.view.View
 
-internal class AskForStoragePermissionClickListener(private val parent: ImagesPickedListener) : View.OnClickListener {
+internal class AskForStoragePermissionClickListener(private val parent: ProfileDetailImageCallback) : View.OnClickListener {
     /**
      * Any click, whatever the clicked view, asks the owning dialog for storage permission.
      */

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class EducationDetailStage(
     val which: Int,
-    val values: MutableList<String>
+    val values: List<String>
 ) : ProfileDetailStage {
 
     override fun describeContents(): Int {

@@ -47,7 +47,7 @@ import io.findwork.ui.main.profile.education.EDU_EDIT_TAG
 import io.findwork.ui.main.profile.education.EducationDetailListener
 import io.findwork.ui.main.profile.education.FullScreenDialog
 import io.findwork.ui.main.profile.experiences.CategoryData
-import io.findwork.ui.main.profile.experiences.CategoryFragment
+import io.findwork.ui.main.profile.experiences.ExperiencesCategoryFragment
 import io.findwork.ui.main.profile.experiences.EXP_EDIT_TAG
 import io.findwork.ui.main.profile.experiences.ExperienceDetailListener
 import io.findwork.ui.main.profile.language.LANG_EDIT_TAG
@@ -72,13 +72,13 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
 
     private lateinit var currentStage: ProfileDetailStage
     private lateinit var experienceResult: ExperienceDetailResult
-    private lateinit var educationResult: EducationDetailResult
+    internal lateinit var educationResult: EducationDetailResult
     private lateinit var experienceListener: ExperienceDetailListener
     private lateinit var educationListener: EducationDetailListener
     private lateinit var languageListener: LanguageDetailListener
-    private var activeToast: Toast? = null
-    private var hasFile = false
-    private var hasCertificateName = false
+    internal var activeToast: Toast? = null
+    internal var hasFile = false
+    internal var hasCertificateName = false
 
     @Inject
     lateinit var helper: ProfileDetailDialogHelper
@@ -101,17 +101,17 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
      * Back stack id of the category picker transaction; -1 means none has been opened, so
      * onCategorySelected pops nothing.
      */
-    private var experienceTransactionId = -1
+    internal var experienceTransactionId = -1
     /**
      * Shared by the start and end pickers, so only the most recently opened date picker is popped.
      */
-    private var dateTransactionId = -1
+    internal var dateTransactionId = -1
 
     /**
      * Lazy because resources need the attached context, which is not available when the fragment
      * is constructed.
      */
-    private val certificateHints: Array<String> by lazy {
+    internal val certificateHints: Array<String> by lazy {
         getStringArray(R.array.edu_detail_dialog_certificate_hints)
     }
 
@@ -521,10 +521,7 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
                         // Opens the category picker; its choice comes back through
                         // onCategorySelected, which writes to child 2.
                         debounceClickListener {
-                            experienceTransactionId = requireFragmentManager().beginTransaction()
-                                    .add(CategoryFragment.newInstance(categoryData), null)
-                                    .addToBackStack(null)
-                                    .commit()
+                            experienceTransactionId = ExperiencesCategoryFragment.newInstance(categoryData, requireFragmentManager())
                         }
                         isFocusable = false
                         isFocusableInTouchMode = false
@@ -687,7 +684,7 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
     /**
      * The button changes only when the requested state differs from the current one.
      */
-    private fun toggleAction(shouldEnable: Boolean) {
+    internal fun toggleAction(shouldEnable: Boolean) {
         when {
             shouldEnable && !actionButton.isEnabled.get() -> actionButton.enable()
             !shouldEnable && actionButton.isEnabled.get() -> actionButton.disable()
@@ -698,7 +695,7 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
      * Request code 200 is matched in onActivityResult. If building or starting the intent throws,
      * no chooser opens and nothing is reported.
      */
-    private fun openLocationChooser() {
+    internal fun openLocationChooser() {
         try {
             // Open autocomplete activity
             Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, listOf(Place.Field.NAME, Place.Field.ADDRESS))
@@ -710,7 +707,7 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
         }
     }
 
-    private fun askForStoragePermission() {
+    internal fun askForStoragePermission() {
         try {
             // Both storage and camera are requested. Any denial stops the picker from opening.
             Dexter.withActivity(requireActivity())

@@ -132,16 +132,16 @@ class ProfileDetailDialogHelper @Inject constructor(
                         actionButton.toggle(list.any { it.isSelected.get() })
                     }, {
                         val item = ErrorRecyclerModel(
-                            imageRes = R.drawable.error_loading_data,
-                            titleRes = R.string.error_data_loading_title,
-                            messageRes = R.string.error_data_loading_message
+                            imageResId = R.drawable.error_loading_data,
+                            titleResId = R.string.error_data_loading_title,
+                            messageResId = R.string.error_data_loading_message
                         )
                         // Retrying subscribes again into the same CompositeDisposable. The shared
                         // bar is already gone, so only the error item's own progress shows.
-                        item.setOnTryAgainListener(View.OnClickListener {
+                        item.onTryAgainListener = View.OnClickListener {
                             item.progressVisibility.set(true)
                             getCoreLanguages(name)
-                        })
+                        }
                         simpleAdapter.setFailure(item)
                     })
             })
@@ -159,14 +159,14 @@ class ProfileDetailDialogHelper @Inject constructor(
                         actionButton.toggle(list.any { it.isSelected.get() })
                     }, {
                         val item = ErrorRecyclerModel(
-                            imageRes = R.drawable.error_loading_data,
-                            titleRes = R.string.error_data_loading_title,
-                            messageRes = R.string.error_data_loading_message
+                            imageResId = R.drawable.error_loading_data,
+                            titleResId = R.string.error_data_loading_title,
+                            messageResId = R.string.error_data_loading_message
                         )
-                        item.setOnTryAgainListener(View.OnClickListener {
+                        item.onTryAgainListener = View.OnClickListener {
                             item.progressVisibility.set(true)
                             getCoreLevels(name)
-                        })
+                        }
                         simpleAdapter.setFailure(item)
                     })
             })
@@ -184,14 +184,14 @@ class ProfileDetailDialogHelper @Inject constructor(
                         actionButton.toggle(list.any { it.isSelected.get() })
                     }, {
                         val item = ErrorRecyclerModel(
-                            imageRes = R.drawable.error_loading_data,
-                            titleRes = R.string.error_data_loading_title,
-                            messageRes = R.string.error_data_loading_message
+                            imageResId = R.drawable.error_loading_data,
+                            titleResId = R.string.error_data_loading_title,
+                            messageResId = R.string.error_data_loading_message
                         )
-                        item.setOnTryAgainListener(View.OnClickListener {
+                        item.onTryAgainListener = View.OnClickListener {
                             item.progressVisibility.set(true)
                             getCoreDegrees(name)
-                        })
+                        }
                         simpleAdapter.setFailure(item)
                     })
             })
@@ -204,7 +204,7 @@ class ProfileDetailDialogHelper @Inject constructor(
             return -1
         }
         val imageFile = imageFiles.first()
-        val mimeType = imageFile.absolutePath.getMimeType()
+        val mimeType = getMimeType(imageFile.absolutePath)
         return if (mimeType == "image/jpeg" || mimeType == "image/jpg" || mimeType == "image/png") {
             educationResult.url = reducePhotoSize(imageFile)
             0
@@ -228,7 +228,7 @@ class ProfileDetailDialogHelper @Inject constructor(
         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
 
         // Throws if saveBitmapToFile returns null.
-        val newFile = file.saveBitmapToFile()!!
+        val newFile = saveBitmapToFile(file)!!
 
         val exif2 = ExifInterface(newFile.absolutePath)
         exif2.setAttribute(ExifInterface.TAG_ORIENTATION, orientation.toString())
@@ -244,33 +244,33 @@ class ProfileDetailDialogHelper @Inject constructor(
     internal fun langToUi(item: LanguageCoreDomain, selectedName: String): CoreItemUi {
         return CoreItemUi(
             item.id,
-            item.id,
+            item.id.toLong(),
             item.name,
             ObservableBoolean(selectedName.equals(item.name, true))
         ).also {
-            it.setOnItemClickListener(View.OnClickListener { _ -> onItemClick(it) })
+            it.onItemClickListener = View.OnClickListener { _ -> onItemClick(it) }
         }
     }
 
     internal fun levelToUi(item: LevelCoreDomain, selectedName: String): CoreItemUi {
         return CoreItemUi(
             item.id,
-            item.id,
+            item.id.toLong(),
             item.name,
             ObservableBoolean(selectedName.equals(item.name, true))
         ).also {
-            it.setOnItemClickListener(View.OnClickListener { _ -> onItemClick(it) })
+            it.onItemClickListener = View.OnClickListener { _ -> onItemClick(it) }
         }
     }
 
     internal fun degreeToUi(item: DegreeDomain, selectedName: String): CoreItemUi {
         return CoreItemUi(
             item.id,
-            item.id,
+            item.id.toLong(),
             item.name,
             ObservableBoolean(selectedName.equals(item.name, true))
         ).also {
-            it.setOnItemClickListener(View.OnClickListener { _ -> onItemClick(it) })
+            it.onItemClickListener = View.OnClickListener { _ -> onItemClick(it) }
         }
     }
 

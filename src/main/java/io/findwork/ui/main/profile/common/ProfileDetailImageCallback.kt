@@ -17,7 +17,7 @@ import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 
 class ProfileDetailImageCallback(
-    private val dialog: ProfileDetailDialog,
+    internal val dialog: ProfileDetailDialog,
     private val intent: Intent?
 ) : DefaultCallback() {
 
@@ -51,11 +51,11 @@ class ProfileDetailImageCallback(
                     text = dialog.educationResult.name
 
                     profileDetailDialogItemWrapper.setEndIconOnClickListener(
-                        ProfileDetailEndIconClickListener(this@ProfileDetailImageCallback)
+                        AskForStoragePermissionClickListener(this@ProfileDetailImageCallback)
                     )
 
                     profileDetailDialogItemEdit.apply {
-                        debounceClickListener(ProfileDetailEditClickAction(this@ProfileDetailImageCallback))
+                        debounceClickListener(ShowEducationFullScreenAction(this@ProfileDetailImageCallback))
 
                         // Not focusable, so a tap goes to the click action instead of opening the
                         // keyboard.

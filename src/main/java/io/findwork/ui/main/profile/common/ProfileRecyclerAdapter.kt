@@ -121,7 +121,7 @@ class ProfileRecyclerAdapter(
                     2 -> R.string.lang_card_empty
                     else -> throw Exception("No such Title for type: $type.")
                 },
-                iconResId = when (type) {
+                imageResId = when (type) {
                     0 -> R.drawable.ic_exp
                     1 -> R.drawable.ic_edu
                     2 -> R.drawable.ic_lang

@@ -2,7 +2,7 @@ package io.findwork.ui.main.profile.common
 
 import io.findwork.ui.main.profile.education.FullScreenDialog
 
-internal class ShowEducationFullScreenAction(private val parent: ImagesPickedListener) : () -> Unit {
+internal class ShowEducationFullScreenAction(private val parent: ProfileDetailImageCallback) : () -> Unit {
     override fun invoke() {
         // Throws NullPointerException when educationResult.url is null, so an image URL must exist
         // first.

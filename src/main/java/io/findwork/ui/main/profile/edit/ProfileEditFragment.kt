@@ -165,7 +165,7 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
             requestCode, resultCode, data, requireActivity(),
             object : DefaultCallback() {
                 override fun onImagesPicked(
-                    imageFiles: List<File>,
+                    imageFiles: MutableList<File>,
                     source: EasyImage.ImageSource,
                     type: Int
                 ) = viewModel.processCapturedPhoto(imageFiles)
@@ -184,8 +184,8 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
             showActionAlertDialog(
                 R.string.profile_edit_dob_title,
                 message = R.string.profile_edit_dob_message,
-                button1Text = R.string.action_got_it,
-                onButton1Click = { viewModel.updateProfile(view!!) }
+                positiveText = R.string.action_got_it,
+                onPositiveAction = { viewModel.updateProfile(view!!) }
             )
         }
     }
@@ -206,7 +206,7 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
 
         DatePickerDialog(
             requireContext(),
-            if (isBrokenSamsungDevice()) android.R.style.Theme_Holo_Light_Dialog
+            if (isBrokenSamsungDevice) android.R.style.Theme_Holo_Light_Dialog
             else R.style.DatePickerDialog,
             DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                 val calendar = Calendar.getInstance().also {
@@ -245,13 +245,13 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
                     permissions: List<PermissionRequest>,
                     token: PermissionToken?
                 ) = showActionAlertDialog(
-                    title = R.string.profile_edit_rationale_title,
+                    titleResId = R.string.profile_edit_rationale_title,
                     message = R.string.profile_edit_rationale_message,
-                    cancelable = false,
-                    button1Text = R.string.action_allow,
-                    onButton1Click = { token?.continuePermissionRequest() },
-                    button2Text = R.string.action_cancel,
-                    onButton2Click = { token?.cancelPermissionRequest() }
+                    isCancelable = false,
+                    positiveText = R.string.action_allow,
+                    onPositiveAction = { token?.continuePermissionRequest() },
+                    negativeText = R.string.action_cancel,
+                    onNegativeAction = { token?.cancelPermissionRequest() }
                 )
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) = when {
@@ -274,7 +274,7 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
         noConnectionSnackbar =
             requireView()
                 .findViewById<CoordinatorLayout>(R.id.profileEditActionWrapper)
-                ?.let { noConnectionSnackbar(it) }
+                ?.let { it.noConnectionSnackbar() }
 
         connectionHelper.connectivityData
             .observe(this, object : NonNullObserver<Boolean>() {

@@ -129,7 +129,7 @@ constructor(
     }
 
     fun updateProfile(root: View) {
-        if (!connectionHelper.isConnected) {
+        if (!connectionHelper.isConnected()) {
             root.findAndAnimateSnackbar()
         } else {
             val fullName = fullName.get()
@@ -141,7 +141,7 @@ constructor(
     private fun verifyAndUpdateProfile(button: View){
         if (!actionButton.isEnabled.get()) {
             return
-        } else if (!connectionHelper.isConnected) {
+        } else if (!connectionHelper.isConnected()) {
             button.findAndAnimateSnackbar()
             return
         }

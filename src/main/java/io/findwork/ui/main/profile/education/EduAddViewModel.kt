@@ -36,6 +36,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -91,7 +92,7 @@ class EduAddViewModel @Inject constructor(application: Application,
           profileInteractor
               .fetchEducation()
               .map { it.map { eduToProfileUi(it, months) } }
-              .observeOn(schedulers.getMainThread())
+              .observeOn(schedulers.mainThread)
               .doOnEvent { _, _ -> loadingVisibility.set(false) }
               .subscribe({ onSuccess(it) }, { onError(errorModel) })
       )
@@ -126,11 +127,11 @@ class EduAddViewModel @Inject constructor(application: Application,
     disposables.add(
         cache
             .updateSubject
-            .subscribeOn(schedulers.getComputationThread())
+            .subscribeOn(schedulers.computationThread)
             .toFlowable(BackpressureStrategy.BUFFER)
             // Holds back updates while the valve is closed
             .compose(FlowableTransformers.valve(lifecycleValve, true))
-            .observeOn(schedulers.getMainThread())
+            .observeOn(schedulers.mainThread)
             .subscribe({
                          // A result of 0 marks an update type this screen ignores. No callback
                          // runs and no toast is shown for it.
@@ -153,7 +154,7 @@ class EduAddViewModel @Inject constructor(application: Application,
                            // The previous toast is cancelled first so that quick successive
                            // updates replace each other instead of queuing.
                            activeToast?.cancel()
-                           activeToast = showCustomToast(context, R.layout.toast_success,
+                           activeToast = context.showCustomToast(R.layout.toast_success,
                                                          string(resId))
                          }
                        }, { logFailure(it) }
@@ -169,15 +170,15 @@ class EduAddViewModel @Inject constructor(application: Application,
     val cert = (findEducation(itemId) as EducationDomain).certificate?.id ?: -1
     disposables.add(
         deleteEducation(itemId to cert)
-            .observeOn(schedulers.getMainThread())
+            .observeOn(schedulers.mainThread)
             .subscribe { result ->
               loadingVisibility.set(false)
               // Only failure is handled here. It makes the item clickable again and shows the
               // error message, or the exception itself when the message is null.
-              result.handleResult(onFailure = { e ->
+              result.handleResult(failureBlock = { e ->
                 isClickable?.set(true)
                 activeToast?.cancel()
-                activeToast = showCustomToast(context, R.layout.toast_fail, (e.message ?: e)
+                activeToast = context.showCustomToast(R.layout.toast_fail, (e.message ?: e)
                   .toString()
                 )
               })

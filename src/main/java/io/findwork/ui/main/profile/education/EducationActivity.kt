@@ -70,8 +70,8 @@ class EducationActivity : BaseActivity() {
     private fun showLeaveDialog(): Boolean {
         showActionDialog(
             message = R.string.dialog_leave_message,
-            okRes = R.string.action_leave,
-            okAction = {
+            positiveText = R.string.action_leave,
+            onPositiveAction = {
                 super.onBackPressed()
             }
         )

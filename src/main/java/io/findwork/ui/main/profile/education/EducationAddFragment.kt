@@ -108,7 +108,7 @@ class EducationAddFragment : DaggerFragment(), CardOptionsCallback {
                 ProfileRecyclerAdapter(layoutInflater, R.layout.item_edu_card, R.layout.item_profile_empty,
                         R.layout.item_profile_last, LastProfileRecyclerModel(
                         title = getString(R.string.edu_add),
-                        onClickListener = MyDebounceClickListener({
+                        onAddClickListener = MyDebounceClickListener({
                             startActivity<EducationActivity>()
                         })
                 ), 1
@@ -134,8 +134,8 @@ class EducationAddFragment : DaggerFragment(), CardOptionsCallback {
         } else {
             eduAdapter.setEmpty(
                     EmptyProfileRecyclerModel(
-                            message = R.string.edu_card_empty,
-                            btnIcon = R.drawable.ic_edu
+                            titleResId = R.string.edu_card_empty,
+                            imageResId = R.drawable.ic_edu
                     )
             )
         }
@@ -146,8 +146,8 @@ class EducationAddFragment : DaggerFragment(), CardOptionsCallback {
                 error,
                 LastProfileRecyclerModel(
                         title = getString(R.string.action_tap_retry),
-                        btnIcon = R.drawable.ic_refresh_grayish,
-                        onClickListener = MyDebounceClickListener({
+                        imageResId = R.drawable.ic_refresh_grayish,
+                        onAddClickListener = MyDebounceClickListener({
                             viewModel.retry(
                                     view!!,
                                     ::onSuccess,
@@ -200,14 +200,14 @@ class EducationAddFragment : DaggerFragment(), CardOptionsCallback {
     * Profile cards recycler item focus set click Listener
     * */
     private fun EducationUiProfile.addCardClickListener() {
-        setOnCardClickListener(MyDebounceClickListener({
+        onCardClickListener = MyDebounceClickListener({
             // Same extra key as onEditClick, so card clicks and Edit open the same item.
             startActivity<EducationActivity>("EduIdKey" to id)
-        }))
-        setOnOptionsClickListener(MyDebounceClickListener({
+        })
+        onOptionsClickListener = MyDebounceClickListener({
             // Shown through childFragmentManager, tying the dialog to this fragment.
             ProfileCardOptionsFragment.show(id, childFragmentManager)
-        }))
+        })
     }
 
     /*

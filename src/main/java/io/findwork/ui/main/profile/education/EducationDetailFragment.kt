@@ -50,6 +50,12 @@ import kotlinx.coroutines.Job
 
 import org.jetbrains.anko.support.v4.withArguments
 
+/**
+ * Derived from the class name, so renaming the fragment changes this tag; typed String? because
+ * simpleName is nullable.
+ */
+val EDU_EDIT_TAG = EducationDetailFragment::class.simpleName
+
 class EducationDetailFragment : DaggerFragment(), EducationDetailListener {
 
     @Inject
@@ -174,6 +180,7 @@ class EducationDetailFragment : DaggerFragment(), EducationDetailListener {
                 ProfileDetailDialog.show(action.stage, childFragmentManager)
             }
             is EduAction.Close -> requireActivity().onBackPressed()
+            else -> {}
         }
     }
 
@@ -247,8 +254,8 @@ class EducationDetailFragment : DaggerFragment(), EducationDetailListener {
             it.findViewById<AppCompatTextView>(R.id.eduDetailsToolbarRemove).debounceClickListener {
                 showActionAlertDialog(
                         message = R.string.edu_remove_message,
-                        okRes = R.string.action_remove,
-                        okAction = {
+                        positiveText = R.string.action_remove,
+                        onPositiveAction = {
                             viewModel.removeEducation(view!!)
                         }
                 )
@@ -261,12 +268,12 @@ class EducationDetailFragment : DaggerFragment(), EducationDetailListener {
         if (value) {
             // The job is kept so it can be cancelled if the connection drops again before it
             // finishes.
-            snackbarCancelable = noConnectionSnackbar?.run { connectionEstablished(this) }
+            snackbarCancelable = noConnectionSnackbar?.run { connectionEstablished() }
         } else {
             // Cancels the pending connection-established job before showing the lost state, so the
             // two snackbar updates cannot overlap.
             snackbarCancelable?.cancel()
-            noConnectionSnackbar?.run { connectionLost(this) }
+            noConnectionSnackbar?.run { connectionLost() }
         }
     }
 }

@@ -74,67 +74,67 @@ class EducationDetailViewModel @Inject constructor(
     private val certificateHints = context.resources.getStringArray(R.array.edu_detail_dialog_certificate_hints)
 
     val levelPart = ProfileDetailPart(
-        title = R.string.edu_detail_level_part_title,
-        subtitle = R.string.edu_detail_level_part_subtitle,
-        titleStyleResId = ObservableInt(R.style.ProfileDetailPartTitleActive),
+        titleResId = R.string.edu_detail_level_part_title,
+        subtitleResId = R.string.edu_detail_level_part_subtitle,
+        titleStyle = ObservableInt(R.style.ProfileDetailPartTitleActive),
         iconResId = R.drawable.ic_edu_details_level,
-        tint = ObservableInt(0),
-        isPartOfComposition = ObservableBoolean(true),
-        isComplete = ObservableBoolean(false),
-        onClick = MyDebounceClickListener { levelClick() },
+        iconTint = ObservableInt(0),
+        activeState = ObservableBoolean(true),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { levelClick() },
         isClickable = ObservableBoolean(true)
     )
     val institutionPart = ProfileDetailPart(
-        title = R.string.edu_detail_institution_part_title,
-        subtitle = R.string.edu_detail_institution_part_subtitle,
-        titleStyleResId = ObservableInt(R.style.ProfileDetailPartTitleInactive),
+        titleResId = R.string.edu_detail_institution_part_title,
+        subtitleResId = R.string.edu_detail_institution_part_subtitle,
+        titleStyle = ObservableInt(R.style.ProfileDetailPartTitleInactive),
         iconResId = R.drawable.ic_edu_details_institution,
-        tint = ObservableInt(R.color.pinkish_gray),
-        isPartOfComposition = ObservableBoolean(false),
-        isComplete = ObservableBoolean(false),
-        onClick = MyDebounceClickListener { institutionClick() }
+        iconTint = ObservableInt(R.color.pinkish_gray),
+        activeState = ObservableBoolean(false),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { institutionClick() }
     )
     val periodPart = ProfileDetailPart(
-        title = R.string.edu_detail_period_part_title,
-        subtitle = R.string.edu_detail_period_part_subtitle,
-        titleStyleResId = ObservableInt(R.style.ProfileDetailPartTitleInactive),
+        titleResId = R.string.edu_detail_period_part_title,
+        subtitleResId = R.string.edu_detail_period_part_subtitle,
+        titleStyle = ObservableInt(R.style.ProfileDetailPartTitleInactive),
         iconResId = R.drawable.ic_edu_details_period,
-        tint = ObservableInt(R.color.pinkish_gray),
-        isPartOfComposition = ObservableBoolean(false),
-        isComplete = ObservableBoolean(false),
-        onClick = MyDebounceClickListener { periodClick() }
+        iconTint = ObservableInt(R.color.pinkish_gray),
+        activeState = ObservableBoolean(false),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { periodClick() }
     )
     val certificatePart = ProfileDetailPart(
-        title = R.string.edu_detail_certificate_part_title,
-        subtitle = R.string.edu_detail_certificate_part_subtitle,
-        titleStyleResId = ObservableInt(R.style.ProfileDetailPartTitleInactive),
+        titleResId = R.string.edu_detail_certificate_part_title,
+        subtitleResId = R.string.edu_detail_certificate_part_subtitle,
+        titleStyle = ObservableInt(R.style.ProfileDetailPartTitleInactive),
         iconResId = R.drawable.ic_edu_details_certificate,
-        tint = ObservableInt(R.color.pinkish_gray),
-        isPartOfComposition = ObservableBoolean(false),
-        isComplete = ObservableBoolean(false),
-        onClick = MyDebounceClickListener { certificateClick() }
+        iconTint = ObservableInt(R.color.pinkish_gray),
+        activeState = ObservableBoolean(false),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { certificateClick() }
     )
     val levelProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_active),
-        pathResId = ObservableInt(R.drawable.background_profile_progress),
-        topAllowed = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdBottom = ObservableInt(R.color.pinkish_gray)
     )
     val institutionProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-        pathResId = ObservableInt(R.drawable.background_profile_progress),
-        bottomAllowed = ObservableInt(R.color.pinkish_gray),
-        topAllowed = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdTop = ObservableInt(R.color.pinkish_gray),
+        colorResIdBottom = ObservableInt(R.color.pinkish_gray)
     )
     val periodProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-        pathResId = ObservableInt(R.drawable.background_profile_progress),
-        bottomAllowed = ObservableInt(R.color.pinkish_gray),
-        topAllowed = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdTop = ObservableInt(R.color.pinkish_gray),
+        colorResIdBottom = ObservableInt(R.color.pinkish_gray)
     )
     val certificateProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-        pathResId = ObservableInt(R.drawable.background_profile_progress),
-        bottomAllowed = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdTop = ObservableInt(R.color.pinkish_gray)
     )
 
     /**
@@ -144,7 +144,7 @@ class EducationDetailViewModel @Inject constructor(
         get() = hasChange
 
     private val hasActiveConnection: Boolean
-        get() = connectionHelper.isConnected
+        get() = connectionHelper.isConnected()
 
     private val hasCertificate: Boolean
         get() = eduTemp.certificate.fileUrl.isNotEmpty()
@@ -203,7 +203,7 @@ class EducationDetailViewModel @Inject constructor(
         if (result.values.isNotEmpty() && !result.values.contains(eduTemp.degree)) {
             // The first completion also unlocks the next step's progress top. Later edits only
             // refresh the shown value.
-            if (!levelPart.isComplete) {
+            if (!levelPart.isComplete()) {
                 levelPart.complete()
                 levelProgress.complete()
                 institutionProgress.completeTop()
@@ -220,7 +220,7 @@ class EducationDetailViewModel @Inject constructor(
         // in any order are treated as unchanged. The result must hold at least three values for
         // the indexes below.
         if (!result.values.containsAll(listOf(eduTemp.school, eduTemp.fieldOfStudy, eduTemp.location))) {
-            if (!institutionPart.isComplete) {
+            if (!institutionPart.isComplete()) {
                 institutionPart.complete()
                 institutionProgress.complete()
                 periodProgress.completeTop()
@@ -236,7 +236,7 @@ class EducationDetailViewModel @Inject constructor(
 
     fun periodPartDone(result: EducationDetailResult) {
         if (result.values[0] != eduTemp.startDate || result.values[1] != eduTemp.endDate) {
-            if (!periodPart.isComplete) {
+            if (!periodPart.isComplete()) {
                 periodPart.complete()
                 periodProgress.complete()
                 certificateProgress.completeTop()
@@ -258,7 +258,7 @@ class EducationDetailViewModel @Inject constructor(
         // Only a new name or file counts as a change. Resubmitting the same certificate leaves
         // hasChange untouched.
         if (result.values[0] != certificate.name || result.url != certificate.fileUrl) {
-            if (!certificatePart.isComplete) {
+            if (!certificatePart.isComplete()) {
                 certificatePart.complete()
                 certificateProgress.complete()
             }
@@ -278,21 +278,21 @@ class EducationDetailViewModel @Inject constructor(
     }
 
     fun prepareInstitutionPart() {
-        if (!institutionPart.isComplete) {
+        if (!institutionPart.isComplete()) {
             institutionPart.activate()
             institutionProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
     }
 
     fun preparePeriodPart() {
-        if (!periodPart.isComplete) {
+        if (!periodPart.isComplete()) {
             periodPart.activate()
             periodProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
     }
 
     fun prepareCertificatePart() {
-        if (!certificatePart.isComplete) {
+        if (!certificatePart.isComplete()) {
             certificatePart.activate()
             certificateProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
@@ -415,7 +415,7 @@ class EducationDetailViewModel @Inject constructor(
                     }
                 }
                 .observeOn(schedulers.mainThread)
-                .subscribe { result -> result.handleResult({ close() }, ::onFailure) }
+                .subscribe { result -> result.handleResult({ close() }, { onFailure(it as Exception) }) }
         )
     }
 
@@ -446,7 +446,7 @@ class EducationDetailViewModel @Inject constructor(
                     }
                 }
                 .observeOn(schedulers.mainThread)
-                .subscribe { result -> result.handleResult({ close() }, ::onFailure) }
+                .subscribe { result -> result.handleResult({ close() }, { onFailure(it as Exception) }) }
         )
     }
 
@@ -469,7 +469,7 @@ class EducationDetailViewModel @Inject constructor(
                     }
                 }
                 .observeOn(schedulers.mainThread)
-                .subscribe { result -> result.handleResult({ close() }, ::onFailure) }
+                .subscribe { result -> result.handleResult({ close() }, { onFailure(it as Exception) }) }
         )
     }
 

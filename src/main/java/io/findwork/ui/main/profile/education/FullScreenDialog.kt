@@ -174,13 +174,13 @@ class FullScreenDialog : DialogFragment() {
                 // The dialog is not cancelable, so the user must press a button. Each button
                 // passes the decision back through the token.
                 showActionAlertDialog(
-                  titleRes = R.string.qr_storage_rationale_title,
-                  messageRes = R.string.chat_storage_permission_rationale,
-                  cancelable = false,
-                  actionTextRes = R.string.action_allow,
-                  actionListener = { token?.continuePermissionRequest() },
-                  cancelTextRes = R.string.action_cancel,
-                  cancelListener = { token?.cancelPermissionRequest() }
+                  titleResId = R.string.qr_storage_rationale_title,
+                  message = R.string.chat_storage_permission_rationale,
+                  isCancelable = false,
+                  positiveText = R.string.action_allow,
+                  onPositiveAction = { token?.continuePermissionRequest() },
+                  negativeText = R.string.action_cancel,
+                  onNegativeAction = { token?.cancelPermissionRequest() }
                 )
               }
 

@@ -44,7 +44,7 @@ class ExpAddViewModel @Inject constructor(
         private val schedulers: SchedulerProvider) : AndroidViewModel(application) {
 
     private val hasActiveConnection
-        get() = connectionHelper.isConnected
+        get() = connectionHelper.isConnected()
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val cancelables = Job()
     /**
@@ -76,19 +76,19 @@ class ExpAddViewModel @Inject constructor(
     }
 
     private val noConnectionModel by lazy {
-        EmptyProfileRecyclerModel(messageResource = R.string.item_no_connection_message,
-                iconResource = R.drawable.ic_cloud_off)
+        EmptyProfileRecyclerModel(titleResId = R.string.item_no_connection_message,
+                imageResId = R.drawable.ic_cloud_off)
     }
     private val errorModel by lazy {
-        EmptyProfileRecyclerModel(messageResource = R.string.error_data_loading_message,
-                iconResource = R.drawable.ic_cloud_off)
+        EmptyProfileRecyclerModel(titleResId = R.string.error_data_loading_message,
+                imageResId = R.drawable.ic_cloud_off)
     }
 
     fun retry(view: View,
               onSuccess: (List<ExperienceUiProfile>) -> Unit,
               onError: (model: EmptyProfileRecyclerModel) -> Unit) {
         loadingVisibility.set(true)
-        if (!connectionHelper.isConnected) {
+        if (!connectionHelper.isConnected()) {
             // Hide the spinner after 300 ms so the retry still visibly flickers while offline; the
             // job is tied to cancelables so dispose stops it.
             GlobalScope.launch(cancelables + IO) {
@@ -150,12 +150,12 @@ class ExpAddViewModel @Inject constructor(
         loadingVisibility.set(true)
         disposables.add(deleteExperience(itemId)
                 .observeOn(schedulers.mainThread)
-                .subscribe {
+                .subscribe { result ->
                     // The spinner is hidden before the result is checked, so it clears on success
                     // and failure alike.
                     loadingVisibility.set(false)
-                    it.handleResult(
-                            errorBlock = { cause ->
+                    result.handleResult(
+                            failureBlock = { cause ->
                                 //Enable clicks again
                                 isClickable?.set(true)
                                 //On profile error state

@@ -44,8 +44,8 @@ class ExperienceActivity : BaseActivity() {
      */
     private fun showLeaveDialog(): Boolean {
         showActionDialog(message = R.string.dialog_leave_message,
-            actionTitle = R.string.action_leave,
-            action = { super.onBackPressed() })
+            positiveText = R.string.action_leave,
+            onPositiveAction = { super.onBackPressed() })
         return true
     }
 }

@@ -117,8 +117,8 @@ class ExperienceAddFragment : DaggerFragment(), CardOptionsCallback {
         val inflater: LayoutInflater = layoutInflater
 
         val throttle = LastProfileRecyclerModel(
-            text = getString(R.string.exp_add),
-            onCardClickListener = MyDebounceClickListener {
+            title = getString(R.string.exp_add),
+            onAddClickListener = MyDebounceClickListener {
                 // No extras are passed, unlike the card and edit paths that send "ExpIdKey".
                 AnkoInternals.internalStartActivity(
                     requireActivity(),
@@ -160,8 +160,8 @@ class ExperienceAddFragment : DaggerFragment(), CardOptionsCallback {
         } else {
             expAdapter.setEmpty(
                 EmptyProfileRecyclerModel(
-                    textId = R.string.exp_card_empty,
-                    iconId = R.drawable.ic_exp
+                    titleResId = R.string.exp_card_empty,
+                    imageResId = R.drawable.ic_exp
                 )
             )
         }
@@ -190,9 +190,9 @@ class ExperienceAddFragment : DaggerFragment(), CardOptionsCallback {
         expAdapter.setError(
             error,
             LastProfileRecyclerModel(
-                text = getString(R.string.action_tap_retry),
-                iconId =  R.drawable.ic_refresh_grayish,
-                onCardClickListener = MyDebounceClickListener {
+                title = getString(R.string.action_tap_retry),
+                imageResId =  R.drawable.ic_refresh_grayish,
+                onAddClickListener = MyDebounceClickListener {
                     // Retry reuses the same callbacks, so a repeated failure shows this error card
                     // again.
                     viewModel.retry(view!!, ::onSuccess, ::onError)
@@ -207,7 +207,7 @@ class ExperienceAddFragment : DaggerFragment(), CardOptionsCallback {
 
         // Completeness is recomputed only when the adapter count is exactly 2 after this add, not
         // on every add.
-        if (expAdapter.getCount() == 2) {
+        if (expAdapter.count == 2) {
             viewModel.updateCompleteness()
         }
     }

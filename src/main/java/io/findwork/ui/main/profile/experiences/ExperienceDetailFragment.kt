@@ -43,6 +43,12 @@ import kotlinx.coroutines.Job
 import org.jetbrains.anko.support.v4.withArguments
 import javax.inject.Inject
 
+/**
+ * Built from the class name, so renaming the fragment changes this tag; simpleName can also be
+ * null.
+ */
+val EXP_EDIT_TAG = ExperienceDetailFragment::class.simpleName
+
 class ExperienceDetailFragment : DaggerFragment(), ExperienceDetailListener {
 
     @Inject
@@ -219,8 +225,8 @@ class ExperienceDetailFragment : DaggerFragment(), ExperienceDetailListener {
             toolbar.findViewById<AppCompatTextView>(R.id.expDetailsToolbarRemove).debounceClickListener {
                 showActionAlertDialog(
                     message = R.string.lang_detail_remove_message,
-                    actionTitle = R.string.action_remove,
-                    action = { viewModel.removeExperience(root.findViewById<CoordinatorLayout>(R.id.expDetailsRoot)) })
+                    positiveText = R.string.action_remove,
+                    onPositiveAction = { viewModel.removeExperience(root.findViewById<CoordinatorLayout>(R.id.expDetailsRoot)) })
             }
         }
     }

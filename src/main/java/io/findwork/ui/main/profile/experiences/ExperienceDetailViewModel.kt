@@ -97,26 +97,26 @@ class ExperienceDetailViewModel @Inject constructor(
 
     val experienceProgress = ProfileDetailProgress(
             iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_active),
-            topBackground = ObservableInt(R.drawable.background_profile_progress),
-            bottomBackground = ObservableInt(R.color.pinkish_gray)
+            iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+            colorResIdBottom = ObservableInt(R.color.pinkish_gray)
     )
 
     val companyProgress = ProfileDetailProgress(
             iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-            topBackground = ObservableInt(R.drawable.background_profile_progress),
-            bottomBackground = ObservableInt(R.color.pinkish_gray),
-            topVector = ObservableInt(R.color.pinkish_gray)
+            iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+            colorResIdBottom = ObservableInt(R.color.pinkish_gray),
+            colorResIdTop = ObservableInt(R.color.pinkish_gray)
     )
 
     val periodProgress = ProfileDetailProgress(
             iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-            topBackground = ObservableInt(R.drawable.background_profile_progress),
-            topVector = ObservableInt(R.color.pinkish_gray)
+            iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+            colorResIdTop = ObservableInt(R.color.pinkish_gray)
     )
 
     private val hasActiveConnection: Boolean
         get() {
-            return connectionHelper.isConnected
+            return connectionHelper.isConnected()
         }
 
     val hasUnsavedChanges get() = hasChange
@@ -187,7 +187,7 @@ class ExperienceDetailViewModel @Inject constructor(
 
         // Runs only on the first completion of this part: it finishes this progress step and
         // starts the connector to the company step.
-        if (!experiencePart.isComplete) {
+        if (!experiencePart.isComplete()) {
             experiencePart.complete()
             experienceProgress.complete()
             companyProgress.completeTop()
@@ -212,7 +212,7 @@ class ExperienceDetailViewModel @Inject constructor(
     fun companyPartDone(result: ExperienceDetailResult) {
         if (result.values.containsAll(listOf(expTemp.companyName, expTemp.cityCountry))) return
 
-        if (!companyPart.isComplete) {
+        if (!companyPart.isComplete()) {
             companyPart.complete()
             companyProgress.complete()
             periodProgress.completeTop()
@@ -233,7 +233,7 @@ class ExperienceDetailViewModel @Inject constructor(
     fun periodPartDone(result: ExperienceDetailResult) {
         if (result.values.containsAll(listOf(expTemp.startDate, expTemp.endDate))) return
 
-        if (!periodPart.isComplete) {
+        if (!periodPart.isComplete()) {
             periodPart.complete()
             periodProgress.complete()
         }
@@ -249,14 +249,14 @@ class ExperienceDetailViewModel @Inject constructor(
     }
 
     fun prepareCompanyPart() {
-        if (!companyPart.isComplete) {
+        if (!companyPart.isComplete()) {
             companyPart.activate()
             companyProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
     }
 
     fun preparePeriodPart() {
-        if (!periodPart.isComplete) {
+        if (!periodPart.isComplete()) {
             periodPart.activate()
             periodProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
@@ -339,16 +339,16 @@ class ExperienceDetailViewModel @Inject constructor(
             disposables.add(
                     updateExperience(expTemp)
                             .observeOn(schedulers.mainThread)
-                            .subscribe {
-                                it.handleResult({ close() }, { onFailure(it) })
+                            .subscribe { result ->
+                                result.handleResult({ close() }, { onFailure(it) })
                             }
             )
         } else {
             disposables.add(
                     createExperience(expTemp)
                             .observeOn(schedulers.mainThread)
-                            .subscribe {
-                                it.handleResult({ close() }, { onFailure(it) })
+                            .subscribe { result ->
+                                result.handleResult({ close() }, { onFailure(it) })
                             }
             )
         }
@@ -365,8 +365,8 @@ class ExperienceDetailViewModel @Inject constructor(
         disposables.add(
                 deleteExperience(expTemp.id)
                         .observeOn(schedulers.mainThread)
-                        .subscribe {
-                            it.handleResult({ close() }, { onFailure(it) })
+                        .subscribe { result ->
+                            result.handleResult({ close() }, { onFailure(it) })
                         }
         )
     }

@@ -124,15 +124,15 @@ class ExperiencesCategoryFragment : DaggerDialogFragment(), CoroutineScope {
             val failureModel = ErrorRecyclerModel(
                 "NoConnection".hashCode().toLong(),
                 R.drawable.splash_no_connection,
-                errorTitle = R.string.item_no_connection_title,
-                errorMessage = R.string.item_no_connection_message
+                titleResId = R.string.item_no_connection_title,
+                messageResId = R.string.item_no_connection_message
             )
 
             // The retry uses this item's own progressVisibility, so its spinner shows while
             // retrying.
-            failureModel.setOnTryAgainListener(View.OnClickListener {
+            failureModel.onTryAgainListener = View.OnClickListener {
                 tryAgain(failureModel.progressVisibility)
-            })
+            }
             categoriesAdapter.setFailure(failureModel)
         } else
             fetchCategories()
@@ -214,14 +214,14 @@ class ExperiencesCategoryFragment : DaggerDialogFragment(), CoroutineScope {
 
     private fun onError(throwable: Throwable) {
         val failureModel = ErrorRecyclerModel(
-            errorImage = R.drawable.error_loading_data,
-            errorTitle = R.string.error_data_loading_title,
-            errorMessage = R.string.error_data_loading_message
+            imageResId = R.drawable.error_loading_data,
+            titleResId = R.string.error_data_loading_title,
+            messageResId = R.string.error_data_loading_message
         )
 
-        failureModel.setOnTryAgainListener(View.OnClickListener {
+        failureModel.onTryAgainListener = View.OnClickListener {
             tryAgain(failureModel.progressVisibility)
-        })
+        }
         categoriesAdapter.setFailure(failureModel)
     }
 
@@ -248,8 +248,8 @@ class ExperiencesCategoryFragment : DaggerDialogFragment(), CoroutineScope {
     //region ItemAdapter
 
     private fun categoryToUi(category: CategoryDomain): UiCategory {
-        val uiCategory = UiCategory(category.id, category.id, category.name)
-        uiCategory.setOnItemClickListener(MyDebounceClickListener{openSubCategories(uiCategory)})
+        val uiCategory = UiCategory(category.id.toLong(), category.id, category.name)
+        uiCategory.onItemClickListener = MyDebounceClickListener{openSubCategories(uiCategory)}
         return uiCategory
     }
 

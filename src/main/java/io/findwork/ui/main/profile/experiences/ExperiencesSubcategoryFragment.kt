@@ -132,10 +132,10 @@ class ExperiencesSubcategoryFragment : DaggerDialogFragment(),
             loadingVisibility.set(false)
             // Hashing a fixed string gives this error row the same id on every run.
             val errorModel = ErrorRecyclerModel(
-                id = "NoConnection".hashCode().toLong(),
-                imageRes = R.drawable.splash_no_connection,
-                titleRes = R.string.item_no_connection_title,
-                messageRes = R.string.item_no_connection_message
+                recyclerId = "NoConnection".hashCode().toLong(),
+                imageResId = R.drawable.splash_no_connection,
+                titleResId = R.string.item_no_connection_title,
+                messageResId = R.string.item_no_connection_message
             )
             errorModel.onTryAgainListener = View.OnClickListener {
                 tryAgain(errorModel.progressVisibility)
@@ -250,9 +250,9 @@ class ExperiencesSubcategoryFragment : DaggerDialogFragment(),
 
     private fun onError(throwable: Throwable) {
         val errorModel = ErrorRecyclerModel(
-            imageRes = R.drawable.error_loading_data,
-            titleRes = R.string.error_data_loading_title,
-            messageRes = R.string.error_data_loading_message
+            imageResId = R.drawable.error_loading_data,
+            titleResId = R.string.error_data_loading_title,
+            messageResId = R.string.error_data_loading_message
         )
         errorModel.onTryAgainListener = View.OnClickListener {
             tryAgain(errorModel.progressVisibility)
@@ -280,7 +280,7 @@ class ExperiencesSubcategoryFragment : DaggerDialogFragment(),
 
     private fun subCategoryToUi(subCategory: SubCategoryDomain): UiSubCategory {
         return UiSubCategory(
-            subCategory.id,
+            subCategory.id.toLong(),
             subCategory.id,
             subCategory.name
         ).apply {

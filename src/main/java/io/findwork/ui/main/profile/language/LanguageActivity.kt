@@ -50,8 +50,8 @@ class LanguageActivity : DaggerAppCompatActivity() {
     private fun showLeaveDialog(): Boolean {
         showActionDialog(
             message = R.string.dialog_leave_message,
-            actionStringRes = R.string.action_leave,
-            action = { super.onBackPressed() }
+            positiveText = R.string.action_leave,
+            onPositiveAction = { super.onBackPressed() }
         )
         return true
     }

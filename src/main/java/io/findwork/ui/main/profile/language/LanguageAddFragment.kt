@@ -105,7 +105,7 @@ class LanguageAddFragment : DaggerFragment(),
     private fun recyclerSetup(root: View) {
         // The trailing "add" row opens LanguageActivity with no extras, whereas card clicks pass
         // "LangIdKey".
-        val lastItem = LastProfileRecyclerModel(title = getString(R.string.lang_add), listener = MyDebounceClickListener {
+        val lastItem = LastProfileRecyclerModel(title = getString(R.string.lang_add), onAddClickListener = MyDebounceClickListener {
             AnkoInternals.internalStartActivity(requireActivity(), LanguageActivity::class.java, emptyArray())
         })
         langAdapter = ProfileRecyclerAdapter(layoutInflater, R.layout.item_lang_card,
@@ -128,14 +128,14 @@ class LanguageAddFragment : DaggerFragment(),
             }
             langAdapter.setData(list)
         } else {
-            langAdapter.setEmpty(EmptyProfileRecyclerModel(message = R.string.lang_card_empty, icon = R.drawable.ic_lang))
+            langAdapter.setEmpty(EmptyProfileRecyclerModel(titleResId = R.string.lang_card_empty, imageResId = R.drawable.ic_lang))
         }
     }
 
     private fun onError(error: EmptyProfileRecyclerModel) {
         // The error row replaces the list and offers a retry that reports back to the same success
         // and error handlers.
-        langAdapter.setError(error, model = LastProfileRecyclerModel(title = getString(R.string.action_tap_retry), icon = R.drawable.ic_refresh_grayish, listener = MyDebounceClickListener {
+        langAdapter.setError(error, last = LastProfileRecyclerModel(title = getString(R.string.action_tap_retry), imageResId = R.drawable.ic_refresh_grayish, onAddClickListener = MyDebounceClickListener {
             viewModel.retry(view!!, ::onSuccess, ::onError)
         }))
     }

@@ -48,20 +48,20 @@ class LanguageAddViewModel @Inject constructor(
      */
     private val errorModel: EmptyProfileRecyclerModel by lazy {
         EmptyProfileRecyclerModel(
-            message = R.string.error_data_loading_message,
-            icon = R.drawable.ic_cloud_off
+            titleResId = R.string.error_data_loading_message,
+            imageResId = R.drawable.ic_cloud_off
         )
     }
 
     private val noConnectionModel: EmptyProfileRecyclerModel by lazy {
         EmptyProfileRecyclerModel(
-            message = R.string.item_no_connection_message,
-            icon = R.drawable.ic_cloud_off
+            titleResId = R.string.item_no_connection_message,
+            imageResId = R.drawable.ic_cloud_off
         )
     }
 
     private val hasActiveConnection: Boolean
-        get() = connectionHelper.isConnected
+        get() = connectionHelper.isConnected()
 
     fun fetchLanguages(
         onSuccess: (List<LanguageUiProfile>) -> Unit,
@@ -121,12 +121,12 @@ class LanguageAddViewModel @Inject constructor(
         disposables.add(flow.subscribe(
             {
                 val message = when (it) {
-                    is ProfileUpdate.New -> {
+                    is ProfileUpdate.New<*> -> {
                         onNewLanguage(langToProfileUi(it.item as LanguageDomain))
                         R.string.lang_added
                     }
 
-                    is ProfileUpdate.Update -> {
+                    is ProfileUpdate.Update<*> -> {
                         onUpdateLanguage(langToProfileUi(it.item as LanguageDomain))
                         R.string.lang_updated
                     }
@@ -180,8 +180,8 @@ class LanguageAddViewModel @Inject constructor(
     private fun langToProfileUi(lang: LanguageDomain): LanguageUiProfile {
         return LanguageUiProfile(
             id = lang.id,
-            index = lang.id,
-            language = lang.name.capitalize(),
+            recyclerId = lang.id.toLong(),
+            name = lang.name.capitalize(),
             level = lang.level
         )
     }
@@ -201,7 +201,7 @@ class LanguageAddViewModel @Inject constructor(
                 .subscribe { result ->
                     loadingVisibility.set(false)
                     result.handleResult(
-                        onError = {
+                        failureBlock = {
                             isClickable?.set(true)
                             activeToast?.cancel()
                             activeToast = context.showCustomToast(

@@ -228,9 +228,9 @@ class LanguageDetailFragment : DaggerFragment(), LanguageDetailListener {
             toolbar.findViewById<AppCompatTextView>(R.id.langDetailsToolbarRemove)
                     .debounceClickListener {
                         showActionAlertDialog(
-                                messageId = R.string.lang_detail_remove_message,
-                                actionId = R.string.action_remove,
-                                callback = {
+                                message = R.string.lang_detail_remove_message,
+                                positiveText = R.string.action_remove,
+                                onPositiveAction = {
                                     viewModel.removeLanguage(
                                             root.findViewById<CoordinatorLayout>(R.id.langDetailsRoot))
                                 })

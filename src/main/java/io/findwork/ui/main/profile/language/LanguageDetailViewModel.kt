@@ -53,7 +53,7 @@ class LanguageDetailViewModel
     private var hasChange = false
     private var isEdit = false
 
-    private lateinit var langTemp: LanguageUiDetails
+    private lateinit var langTemp: LanguageUiDetails1
 
     private val languageHint by lazy { string(R.string.lang_detail_lang_hint) }
     private val levelHint by lazy { string(R.string.lang_detail_level_hint) }
@@ -68,45 +68,45 @@ class LanguageDetailViewModel
     val clickCallback = SingleLiveData<LangAction>()
 
     val connectivityData: LiveData<Boolean> = connectionHelper.connectivityData
-    private val hasActiveConnection get() = connectionHelper.isConnected
+    private val hasActiveConnection get() = connectionHelper.isConnected()
     private val disposables = CompositeDisposable()
 
     val hasUnsavedChanges get() = hasChange
 
 
     val languagePart = ProfileDetailPart(
-        partTitle = R.string.lang_detail_lang_part_title,
-        partSubtitle = R.string.lang_detail_lang_part_subtitle,
+        titleResId = R.string.lang_detail_lang_part_title,
+        subtitleResId = R.string.lang_detail_lang_part_subtitle,
         titleStyle = ObservableInt(R.style.ProfileDetailPartTitleActive),
-        icon = R.drawable.ic_lang_details_lang,
+        iconResId = R.drawable.ic_lang_details_lang,
         iconTint = ObservableInt(0),
-        iconVisibility = ObservableBoolean(true),
-        hasItems = ObservableBoolean(false),
-        clickListener = MyDebounceClickListener { languageClick() },
+        activeState = ObservableBoolean(true),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { languageClick() },
         isClickable = ObservableBoolean(true)
     )
 
     val levelPart = ProfileDetailPart(
-        partTitle = R.string.lang_detail_level_title,
-        partSubtitle = R.string.lang_detail_level_subtitle,
+        titleResId = R.string.lang_detail_level_title,
+        subtitleResId = R.string.lang_detail_level_subtitle,
         titleStyle = ObservableInt(R.style.ProfileDetailPartTitleInactive),
-        icon = R.drawable.ic_lang_details_level,
+        iconResId = R.drawable.ic_lang_details_level,
         iconTint = ObservableInt(R.color.pinkish_gray),
-        iconVisibility = ObservableBoolean(false),
-        hasItems = ObservableBoolean(false),
-        clickListener = MyDebounceClickListener { levelClick() }
+        activeState = ObservableBoolean(false),
+        completedState = ObservableBoolean(false),
+        onPartClickListener = MyDebounceClickListener { levelClick() }
     )
 
     val languageProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_active),
-        background = ObservableInt(R.drawable.background_profile_progress),
-        colorEnd = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdBottom = ObservableInt(R.color.pinkish_gray)
     )
 
     val levelProgress = ProfileDetailProgress(
         iconResId = ObservableInt(R.drawable.ic_profile_progress_dot_inactive),
-        background = ObservableInt(R.drawable.background_profile_progress),
-        colorStart = ObservableInt(R.color.pinkish_gray)
+        iconBackgroundResId = ObservableInt(R.drawable.background_profile_progress),
+        colorResIdTop = ObservableInt(R.color.pinkish_gray)
     )
 
     fun start(isEdit: Boolean, langUserId: Int) {
@@ -135,7 +135,7 @@ class LanguageDetailViewModel
         if (result.value.isEmpty()) return
         // The first pick moves the progress on to the level step. Later picks only replace the
         // shown value.
-        if (!languagePart.isComplete) {
+        if (!languagePart.isComplete()) {
             languagePart.complete()
             languageProgress.complete()
             levelProgress.completeTop()
@@ -149,7 +149,7 @@ class LanguageDetailViewModel
 
     fun levelPartDone(result: LanguageDetailResult) {
         if (result.value.isEmpty()) return
-        if (!levelPart.isComplete) {
+        if (!levelPart.isComplete()) {
             levelPart.complete()
             levelProgress.complete()
         }
@@ -162,15 +162,15 @@ class LanguageDetailViewModel
     }
 
     fun prepareLevelPart() {
-        if (!levelPart.isComplete) {
+        if (!levelPart.isComplete()) {
             levelPart.activate()
             levelProgress.iconResId.set(R.drawable.ic_profile_progress_dot_active)
         }
     }
 
     fun noConnectionSetup(root: View): Snackbar {
-        val snackbar = noConnectionSnackbar(root)
-        if (!hasActiveConnection) connectionLost(snackbar)
+        val snackbar = root.noConnectionSnackbar()
+        if (!hasActiveConnection) snackbar.connectionLost()
         return snackbar
     }
 
@@ -189,16 +189,16 @@ class LanguageDetailViewModel
 
     private fun languageClick() {
         clickCallback.value = LangAction.Details(
-            LanguageDetailStage(type = 0,
-                name = langTemp.languageName,
-                prevName = langTemp.levelName)
+            LanguageDetailStage(which = 0,
+                value = langTemp.languageName,
+                extra = langTemp.levelName)
         )
         languagePart.hasItems.set(false)
     }
 
     private fun levelClick() {
         clickCallback.value = LangAction.Details(
-            LanguageDetailStage(type = 1, name = langTemp.levelName)
+            LanguageDetailStage(which = 1, value = langTemp.levelName)
         )
         levelPart.hasItems.set(false)
     }
@@ -208,7 +208,7 @@ class LanguageDetailViewModel
         // An unchanged edit closes before the connection check, so it also works offline.
         when {
             isEdit && !hasChange -> clickCallback.value = LangAction.Close
-            !hasActiveConnection -> findAndAnimateSnackbar(button)
+            !hasActiveConnection -> button.findAndAnimateSnackbar()
             else -> {
                 // Views stay disabled until close() or onFailure() runs.
                 disableViews()
@@ -234,7 +234,7 @@ class LanguageDetailViewModel
     // to a stored language.
     fun removeLanguage(root: View) {
         if (!hasActiveConnection) {
-            findAndAnimateSnackbar(root)
+            root.findAndAnimateSnackbar()
             return
         }
         disableViews()
@@ -276,6 +276,6 @@ class LanguageDetailViewModel
         activeToast = context.showCustomToast(R.layout.toast_fail, e.message ?: e.toString())
     }
 
-    private fun newLang(): LanguageUiDetails = LanguageUiDetails(-1, -1, "", "")
+    private fun newLang(): LanguageUiDetails1 = LanguageUiDetails1(-1, -1, "", "")
 
 }

@@ -85,7 +85,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * The result of updating a user profile
      */
-    val profileData: LiveData<Boolean> = accountInteractor.profileData
+    val profileData: LiveData<Boolean> = accountInteractor.getProfileData()
 
     /**
      * Manager of the disposables
@@ -192,7 +192,7 @@ class ProfileViewModel @Inject constructor(
         when {
             // Only item 1 refreshes name, country and picture. The completion text is updated for
             // every update.
-            update is ProfileUpdate.Update && update.item == 1 -> {
+            update is ProfileUpdate.Update<*> && update.item == 1 -> {
                 userFullName.set(candidateManager.fullName)
                 userCountry.set(candidateManager.country.capitalize())
                 userPicUrl.set(makePicassoUrl(candidateManager.pictureUrl))

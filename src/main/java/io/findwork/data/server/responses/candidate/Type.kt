@@ -1,0 +1,8 @@
+package io.findwork.data.server.responses.candidate
+
+import com.squareup.moshi.Json
+
+data class Type(
+    @Json(name = "name") val name: String = "",
+    @Json(name = "id") val id: Int = 0
+)

@@ -72,6 +72,9 @@ for aar in "$TARGET"/aar-files-test/*.aar; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 APP_S=(); IFS=':' read -ra dirs <<< "$APP_RES"; for r in "${dirs[@]}"; do APP_S+=(-S "$r"); done
+# the libraries' manifest entries (providers, services, meta-data) go into the app's, as Gradle merged them
+java "$(dirname "$0")/MergeManifests.java" "$MANIFEST" "$TARGET/AndroidManifest.xml" "$AARS"/*/AndroidManifest.xml
+MANIFEST=$TARGET/AndroidManifest.xml
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" "${APP_S[@]}" "${RES_ARGS[@]}" -I "$FRAMEWORK" \

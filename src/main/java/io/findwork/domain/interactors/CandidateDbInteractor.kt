@@ -89,22 +89,23 @@ class CandidateDbInteractor @Inject constructor(
     }
 
     /**
-     * No dispatcher switch from here on; these calls run in the caller's coroutine context.
+     * Room refuses the main thread, so these switch to IO like the calls above.
      */
-    override suspend fun getSearchHistory(uuid: String): List<SearchWordUiModel> =
+    override suspend fun getSearchHistory(uuid: String): List<SearchWordUiModel> = withContext(IO) {
         candidateDAO.getSearchHistory(uuid).map { SearchWordUiModel(it.keyword, it.timestamp) }
+    }
 
-    override suspend fun updateSearchTimestamp(searchWord: String, timestamp: Long, uuid: String) {
+    override suspend fun updateSearchTimestamp(searchWord: String, timestamp: Long, uuid: String) = withContext(IO) {
         candidateDAO.updateSearch(searchWord, timestamp, uuid)
     }
 
-    override suspend fun getSearchHistoryCount(uuid: String) = candidateDAO.getNumOfRows(uuid)
+    override suspend fun getSearchHistoryCount(uuid: String) = withContext(IO) { candidateDAO.getNumOfRows(uuid) }
 
-    override suspend fun replaceLastSearchWord(searchWord: String, timestamp: Long, uuid: String) {
+    override suspend fun replaceLastSearchWord(searchWord: String, timestamp: Long, uuid: String) = withContext(IO) {
         candidateDAO.replaceLastSearch(searchWord, timestamp, uuid)
     }
 
-    override suspend fun insertNewSearchWord(searchWord: String, timestamp: Long, uuid: String) {
+    override suspend fun insertNewSearchWord(searchWord: String, timestamp: Long, uuid: String) = withContext(IO) {
         candidateDAO.insertSearch(SearchEntity(uuid, searchWord, timestamp))
     }
 
@@ -119,35 +120,38 @@ class CandidateDbInteractor @Inject constructor(
         SearchWordUiModel(word, timestamp)
     }
 
-    override suspend fun removeAllSearchHistory(uuid: String) {
+    override suspend fun removeAllSearchHistory(uuid: String) = withContext(IO) {
         candidateDAO.removeAllSearch(uuid)
     }
 
-    override suspend fun removeSingleSearch(uuid: String, timestamp: Long) =
+    override suspend fun removeSingleSearch(uuid: String, timestamp: Long) = withContext(IO) {
         candidateDAO.removeSingleSearch(uuid, timestamp)
+    }
 
-    override suspend fun insertSingleQrData(uuid: String, jobId: String, jobName: String, timestamp: Long) =
+    override suspend fun insertSingleQrData(uuid: String, jobId: String, jobName: String, timestamp: Long) = withContext(IO) {
         candidateDAO.insertQrItem(QrEntity(uuid, jobId, jobName, timestamp))
+    }
 
     /**
      * The spread passes each entity to the DAO's vararg; an empty list makes a call with no
      * entities.
      */
-    override suspend fun insertAllQrData(uuid: String, data: List<QrHistoryItem>) = candidateDAO.insertAllQr(
+    override suspend fun insertAllQrData(uuid: String, data: List<QrHistoryItem>) = withContext(IO) { candidateDAO.insertAllQr(
         *data.map { QrEntity(uuid, it.jobId, it.jobName, it.timestamp) }.toTypedArray()
-    )
+    ) }
 
-    override suspend fun getQrHistoryData(uuid: String) =
+    override suspend fun getQrHistoryData(uuid: String) = withContext(IO) {
         candidateDAO.getAllQrItems(uuid).map { QrHistoryItem(it.jobId, it.jobName, it.timestamp) }
+    }
 
-    override suspend fun getQrItem(uuid: String, jobId: String): String? = candidateDAO.getSingleQrItem(
+    override suspend fun getQrItem(uuid: String, jobId: String): String? = withContext(IO) { candidateDAO.getSingleQrItem(
         uuid,
         jobId
-    )
+    ) }
 
-    override suspend fun removeQrItem(uuid: String, jobId: String) = candidateDAO.deleteSingleQrItem(uuid, jobId)
+    override suspend fun removeQrItem(uuid: String, jobId: String) = withContext(IO) { candidateDAO.deleteSingleQrItem(uuid, jobId) }
 
-    override suspend fun removeAllQrData(uuid: String) = candidateDAO.removeAllQr(uuid)
+    override suspend fun removeAllQrData(uuid: String) = withContext(IO) { candidateDAO.removeAllQr(uuid) }
 
     // Null when the location or either coordinate is missing or not a valid number
     private fun LocationTuple?.toLatLng(): LatLng? { return try {

@@ -1,0 +1,40 @@
+package io.findwork
+
+import io.findwork.data.sql.SqlDatabase
+import io.findwork.domain.common.PreferenceHelper
+import io.findwork.ui.account.AccountActivity
+import io.findwork.ui.onboarding.OnBoardingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeDatabase() = SqlDatabase.destroyInstance()
+
+    @Test
+    fun firstStartShowsOnBoarding() {
+        val main = launchApp()
+        idleUntil("a started screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun loggedOutStartShowsLogIn() {
+        PreferenceHelper(app).stopOnBoarding()
+        val main = launchApp()
+        idleUntil("a started screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(AccountActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("login", false))
+    }
+}

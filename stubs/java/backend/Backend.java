@@ -203,6 +203,7 @@ public final class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (latencyMs > 0) try { Thread.sleep(latencyMs); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         Object answer;
         int status = 200;
         try {
@@ -276,6 +277,9 @@ public final class Backend {
     // ---------------------------------------------------------------------------------------
     // Java API for runs and tests
 
+    /** Milliseconds each answer waits before it is made, as a device's network takes (0, the default: none). */
+    public volatile long latencyMs;
+
     /** Starts the server on a free loopback port. */
     public static Backend start() throws IOException {
         return start(0);
@@ -313,6 +317,13 @@ public final class Backend {
     public String resetLink(String email) {
         synchronized (store) {
             return store.mailedLink(email, "auth/reset-password/", baseUrl());
+        }
+    }
+
+    /** The parameters of the last jobs query (GET jobs), e.g. page, lat and lng. */
+    public Map<String, String> lastJobsQuery() {
+        synchronized (store) {
+            return new HashMap<>(store.lastJobsQuery);
         }
     }
 

@@ -66,6 +66,8 @@ final class Store {
     private final Map<String, String> mailbox = new HashMap<>();            // e-mail + link kind -> token
     private final Map<String, Raw> files = new HashMap<>();
     private final Map<String, Integer> searchCounts = new LinkedHashMap<>();
+    /** The parameters of the last jobs query, as the app sent them. */
+    Map<String, String> lastJobsQuery = new HashMap<>();
     private int nextId = 1;
 
     @SuppressWarnings("unchecked")
@@ -464,6 +466,7 @@ final class Store {
     }
 
     Object jobs(Call c) throws Fail {
+        lastJobsQuery = new HashMap<>(c.query);
         String scope = c.query.containsKey("scope") ? c.query.get("scope") : "";
         String query = c.query.containsKey("query") ? c.query.get("query").trim().toLowerCase(Locale.ROOT) : "";
         if (!Arrays.asList("", "general", "search", "trending", "urgent").contains(scope))

@@ -20,6 +20,7 @@ import io.findwork.domain.common.PreferenceHelper
 import io.findwork.domain.model.StageInfo
 import io.findwork.ui.main.MainActivity
 import io.findwork.ui.main.chat.ChatInfo
+import io.findwork.ui.main.chat.chatWindow.INTENT_FIND_WORK
 import io.findwork.util.removeFor
 import javax.inject.Inject
 import org.json.JSONObject
@@ -47,6 +48,11 @@ private const val BEAMS_MESSAGE_KEY = "beamsMessage"
 private const val BEAMS_TITLE_KEY = "beamsTitle"
 
 private const val BEAMS_TYPE_GENERAL_VALUE = "newJobs"
+
+/**
+ * The jobs a newJobs push names: their ids, separated by commas.
+ */
+private const val BEAMS_JOB_IDS_KEY = "jobIds"
 
 const val BEAMS_STAGE_JOB_ID_KEY = "jobId"
 
@@ -212,15 +218,18 @@ class NotificationMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * New jobs were posted: opening it shows the main screen's jobs.
+     * New jobs were posted: opening it shows the promo chat with the jobs it names, then the time
+     * it came (the form FindWorkChatFragment reads).
      */
     private fun generalMessage(data: Map<String, String>) {
         dataStorage.dataType = BEAMS_GENERAL
+        val jobsAndTime = data[BEAMS_JOB_IDS_KEY].orEmpty().split(",").filter { it.isNotBlank() } +
+            System.currentTimeMillis().toString()
         showNotification(
             BEAMS_TYPE_GENERAL_VALUE.hashCode(),
             data[BEAMS_TITLE_KEY] ?: getString(R.string.app_name),
             data[BEAMS_MESSAGE_KEY].orEmpty(),
-            Intent()
+            Intent().putStringArrayListExtra(INTENT_FIND_WORK, ArrayList(jobsAndTime))
         )
     }
 

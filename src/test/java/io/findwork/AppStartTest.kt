@@ -37,4 +37,11 @@ class AppStartTest {
         assertEquals(AccountActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("login", false))
     }
+
+    @Test
+    fun storedSessionShowsTheServersJobFeed() {
+        storeSession(app, "x@example.com")
+        val main = launchApp()
+        idleUntil("the job feed") { main.shownTexts().any { it.equals("front desk agent", ignoreCase = true) } }
+    }
 }

@@ -10,10 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
+import com.karumi.dexter.Dexter
+import io.branch.referral.Branch
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.data.sql.model.CandidateEntity
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.ui.main.MainActivity
+import io.findwork.ui.main.home.JobsHandler
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -57,7 +60,9 @@ object TestBackend {
  * creates them at process start, Robolectric leaves that to the test), then MainActivity.
  */
 fun launchApp(intent: Intent? = null): MainActivity {
-    TestBackend.server
+    // The setting is JVM-wide, while each Robolectric sandbox (e.g. one per graphics mode) has its
+    // own TestBackend: point the app at this sandbox's server.
+    System.setProperty("findwork.baseUrl", TestBackend.server.baseUrl())
     // Android's handler would end the whole test JVM; the failure is raised in the test instead.
     Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
     val app = RuntimeEnvironment.getApplication()
@@ -100,4 +105,16 @@ fun View.shownTexts(): List<String> = when {
     this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
     else -> emptyList()
+}
+
+/**
+ * Robolectric keeps static state from an earlier test's app, where a process starts without it:
+ * the feed's handler objects, Dexter's permission request whose screen never ran, and the Branch
+ * SDK bound to the old app (made again for this one as MyApp makes it). Call before launchApp.
+ */
+fun freshProcessState() {
+    listOf(JobsHandler.General, JobsHandler.Trending, JobsHandler.Urgent, JobsHandler.Search).forEach { it.resetData() }
+    Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+    Branch.getAutoInstance(RuntimeEnvironment.getApplication())
 }

@@ -34,7 +34,9 @@ final class ApiClient {
         void done(T result, SendBirdException e);
     }
 
-    private static final ExecutorService WORKER = Executors.newCachedThreadPool(runnable -> {
+    // One worker: calls reach the server in the order they were made, as over the SDK's one
+    // connection (two messages sent one after the other arrive in that order).
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "chat-worker");
         thread.setDaemon(true);
         return thread;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +43,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final FrameLayout mainContainer;
 
     @NonNull
+    public final AppCompatTextView mainMessagesBadge;
+
+    @NonNull
     public final View mainDimView;
 
     /**
@@ -53,7 +57,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout bottomNavContainer, View firstLoginFilter, View firstLoginSave,
             CoordinatorLayout mainActivityLayout, BottomNavigationView mainBottomNavigation,
-            FrameLayout mainContainer, View mainDimView) {
+            FrameLayout mainContainer, AppCompatTextView mainMessagesBadge, View mainDimView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavContainer = bottomNavContainer;
         this.firstLoginFilter = firstLoginFilter;
@@ -61,6 +65,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.mainActivityLayout = mainActivityLayout;
         this.mainBottomNavigation = mainBottomNavigation;
         this.mainContainer = mainContainer;
+        this.mainMessagesBadge = mainMessagesBadge;
         this.mainDimView = mainDimView;
     }
 

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import io.findwork.R;
 
 /**
- * Binds the main screen to a MainSharedViewModel: the dim behind the first-login tips. Dirty
- * bits: 0x1 dimVisibility, 0x2 the viewModel variable, 0x4 full rebind.
+ * Binds the main screen to a MainSharedViewModel: the dim behind the first-login tips and the
+ * Messages tab's unread badge. Dirty bits: 0x1 dimVisibility, 0x2 unreadMessageCount, 0x4 the
+ * viewModel variable, 0x8 full rebind.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -20,9 +21,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 0 and 1 are tagged (root, dim); these views have no expressions and fill slots 2
-        // to 6 of the 7-entry bindings array. The two tips are plain includes, found by their
-        // include ids.
+        // Slots 0, 1 and 7 are tagged (root, dim, badge); these views have no expressions and
+        // fill slots 2 to 6 of the 8-entry bindings array. The two tips are plain includes, found
+        // by their include ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mainContainer, 2);
         sViewsWithIds.put(R.id.firstLoginFilter, 3);
@@ -35,25 +36,27 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull
             View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes,
                 sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // 1 observable slot: 0 dimVisibility. The view arguments follow the base constructor's
-        // order, not slot order.
-        super(bindingComponent, root, 1
+        // 2 observable slots: 0 dimVisibility, 1 unreadMessageCount. The view arguments follow the
+        // base constructor's order, not slot order.
+        super(bindingComponent, root, 2
                 , (android.widget.FrameLayout) bindings[5]
                 , (android.view.View) bindings[3]
                 , (android.view.View) bindings[4]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[6]
                 , (android.widget.FrameLayout) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (android.view.View) bindings[1]
         );
         this.mainActivityLayout.setTag(null);
         this.mainDimView.setTag(null);
+        this.mainMessagesBadge.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +64,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in executeBindings contains 0x4, so this alone updates the dim.
-            mDirtyFlags = 0x4L;
+            // Every mask in executeBindings contains 0x8, so this alone updates the dim and badge.
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -93,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public void setViewModel(@Nullable io.findwork.ui.main.MainSharedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(35);
         super.requestRebind();
@@ -104,6 +107,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDimVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1:
+                return onChangeViewModelUnreadMessageCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -112,6 +117,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelUnreadMessageCount(androidx.databinding.ObservableInt ViewModelUnreadMessageCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -128,25 +143,43 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         io.findwork.ui.main.MainSharedViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelDimVisibility = null;
         boolean viewModelDimVisibilityGet = false;
+        androidx.databinding.ObservableInt viewModelUnreadMessageCount = null;
+        int viewModelUnreadMessageCountGet = 0;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    // read viewModel != null ? viewModel.getDimVisibility() : null
+                    viewModelDimVisibility = ((viewModel) != (null)) ? viewModel.getDimVisibility() : null;
+                    updateRegistration(0, viewModelDimVisibility);
 
 
-            // read viewModel != null ? viewModel.getDimVisibility() : null
-            viewModelDimVisibility = ((viewModel) != (null)) ? viewModel.getDimVisibility() : null;
-            updateRegistration(0, viewModelDimVisibility);
+                    // read viewModel.dimVisibility.get()
+                    viewModelDimVisibilityGet = ((viewModelDimVisibility) != (null)) ? viewModelDimVisibility.get() : false;
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    // read viewModel != null ? viewModel.getUnreadMessageCount() : null
+                    viewModelUnreadMessageCount = ((viewModel) != (null)) ? viewModel.getUnreadMessageCount() : null;
+                    updateRegistration(1, viewModelUnreadMessageCount);
 
 
-            // read viewModel.dimVisibility.get()
-            viewModelDimVisibilityGet = ((viewModelDimVisibility) != (null)) ? viewModelDimVisibility.get() : false;
+                    // read viewModel.unreadMessageCount.get()
+                    viewModelUnreadMessageCountGet = ((viewModelUnreadMessageCount) != (null)) ? viewModelUnreadMessageCount.get() : 0;
+            }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             io.findwork.ui.common.binding_adapters.BindingAdaptersKt.setVisible(this.mainDimView, viewModelDimVisibilityGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            io.findwork.ui.main.chat.ChatBindingAdaptersKt.bindUnreadMessageCounter(this.mainMessagesBadge, viewModelUnreadMessageCountGet);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.dimVisibility
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): viewModel.unreadMessageCount
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

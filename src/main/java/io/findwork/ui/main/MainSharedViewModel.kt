@@ -36,6 +36,7 @@ import io.findwork.domain.useCases.chat.InitSendBird
 import io.findwork.ui.account.LOG_IN_KEY
 import io.findwork.ui.main.chat.ChatInfo
 import io.findwork.ui.main.chat.chatWindow.INTENT_CHAT_INFO
+import io.findwork.ui.main.chat.chatWindow.INTENT_FIND_WORK
 import io.findwork.ui.main.detail.job.INTENT_JOB_ID
 import io.findwork.ui.main.detail.job.JobInfo
 import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
@@ -128,6 +129,11 @@ class MainSharedViewModel @Inject constructor(
     private var isSaveTipClosed = false
 
     /**
+     * The job of a link that arrived before the session was restored; candidateSuccess opens it.
+     */
+    private var linkedJobId = ""
+
+    /**
      * 1. First run: on-boarding
      * 2. No stored token: the account screen
      * 3. Offline: the no-connection screen
@@ -172,7 +178,10 @@ class MainSharedViewModel @Inject constructor(
         gpsRequest.value = true
         onFirstChatConnect()
         handleNotifications(intent)
-        handleDeepLinks(intent)
+        if (linkedJobId.isNotEmpty()) {
+            openJob(linkedJobId)
+            linkedJobId = ""
+        }
     }
 
     /**
@@ -212,6 +221,11 @@ class MainSharedViewModel @Inject constructor(
                 chatInfo.isFromNotification = true
                 activityNavigator.value = ActivityTarget.NewMessage(INTENT_CHAT_INFO to chatInfo)
             }
+            intent.hasExtra(INTENT_FIND_WORK) -> {
+                val jobsAndTime = intent.getStringArrayListExtra(INTENT_FIND_WORK)
+                intent.removeExtra(INTENT_FIND_WORK)
+                activityNavigator.value = ActivityTarget.JobsMessage(INTENT_FIND_WORK to jobsAndTime)
+            }
             intent.hasExtra(BEAMS_INTENT_JOB_KEY) -> {
                 val jobId = intent.getStringExtra(BEAMS_INTENT_JOB_KEY)
                 intent.removeExtra(BEAMS_INTENT_JOB_KEY)
@@ -229,16 +243,19 @@ class MainSharedViewModel @Inject constructor(
     }
 
     /**
-     * Opens the job of a shared link (Branch metadata job_id) once.
+     * Starts the link session on every start, also before the session is restored: the SDK starts
+     * one itself on resume otherwise, and a later call only gets an "already initialised" error.
+     * The job of a shared link (Branch metadata job_id) opens once, as soon as the user is known.
      */
     fun handleDeepLinks(intent: Intent) {
-        if (!isLoggedIn()) return
         val branch = Branch.getInstance() ?: return
         branch.initSession(Branch.BranchReferralInitListener { _, error ->
             if (error == null && branch.isFromLink()) {
                 val jobId = branch.latestReferringParams.optString(BRANCH_JOB_ID)
                 branch.markLinkedOpened()
-                if (jobId.isNotEmpty()) openJob(jobId)
+                if (jobId.isNotEmpty()) {
+                    if (isLoggedIn()) openJob(jobId) else linkedJobId = jobId
+                }
             }
         }, intent.data)
     }

@@ -86,7 +86,7 @@ interface CandidateDao {
     @Query("DELETE FROM search_table WHERE userUuid = :userUuid")
     fun removeAllSearch(userUuid: String)
 
-    @Query("DELETE FROM candidate_table WHERE isCurrentUser LIKE 'true'")
+    @Query("DELETE FROM candidate_table WHERE isCurrentUser LIKE 1")
     fun logoutCandidate()
 
     @Query("SELECT type, path FROM attachment_table WHERE userUuid = :userUuid AND roomId= :roomId AND messageId = :messageId")

@@ -244,7 +244,7 @@ public final class CandidateDao_Impl implements CandidateDao {
     this.__preparedStmtOfLogoutCandidate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM candidate_table WHERE isCurrentUser LIKE 'true'";
+        final String _query = "DELETE FROM candidate_table WHERE isCurrentUser LIKE 1";
         return _query;
       }
     };

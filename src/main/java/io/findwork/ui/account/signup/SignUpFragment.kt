@@ -9,13 +9,19 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import io.findwork.R
 import io.findwork.databinding.FragmentSignUpBinding
 import io.findwork.domain.common.NonNullObserver
 import io.findwork.ui.account.AccountFragment
+import io.findwork.ui.common.CountriesActivity
 import io.findwork.ui.extensions.addCustomPasswordToggle
 import io.findwork.ui.extensions.showInfoAlertDialog
+import io.findwork.util.view.CountryProvider
+import kotlinx.android.synthetic.main.fragment_sign_up.signupAreaCode
+import kotlinx.android.synthetic.main.fragment_sign_up.signupFlag
 import org.jetbrains.anko.dip
+import org.jetbrains.anko.imageResource
 
 class SignUpFragment : AccountFragment<SignUpViewModel>() {
 
@@ -71,6 +77,10 @@ class SignUpFragment : AccountFragment<SignUpViewModel>() {
                 }
             })
         }
+        // The country box opens the picker; its answer comes back in onActivityResult.
+        binding.signupCountryWrapper.setOnClickListener {
+            startActivityForResult(Intent(requireContext(), CountriesActivity::class.java), REQUEST_COUNTRY)
+        }
         //add custom eye toggle
         addCustomPasswordToggle(binding.root.findViewById<TextInputLayout>(R.id.signupPasswordLayout))
 
@@ -91,8 +101,16 @@ class SignUpFragment : AccountFragment<SignUpViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result goes to the view model, whatever its requestCode.
         viewModel.onFacebookActivityResult(requestCode, resultCode, data)
+        // The picked country, e.g. "ID": the sign-up's area code, flag and dial code follow it.
+        data?.getStringExtra(CountriesActivity.RESULT_KEY)?.let {
+            viewModel.countryISO2 = it
+            signupFlag.imageResource = CountryProvider.mapToFlag(it)
+            signupAreaCode.text = "+${PhoneNumberUtil.getInstance().getCountryCodeForRegion(it)}"
+        }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     fun clearFields() = viewModel.clearFields()
 }
+
+private const val REQUEST_COUNTRY = 1002

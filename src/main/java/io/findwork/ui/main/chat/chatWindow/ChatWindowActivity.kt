@@ -14,6 +14,7 @@ import io.findwork.ui.common.connectionEstablished
 import io.findwork.ui.common.connectionLost
 import io.findwork.ui.common.noConnectionSnackbar
 import io.findwork.ui.main.chat.ChatInfo
+import io.findwork.ui.main.chat.FindWorkChatFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -28,8 +29,11 @@ class ChatWindowActivity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
 
+        // A new-jobs push opens the promo chat (its job ids under INTENT_FIND_WORK), any other
+        // start a channel.
         supportFragmentManager.beginTransaction()
-                .add(R.id.chatContainer, ChatWindowFragment.newInstance(intent.getParcelableExtra<ChatInfo>(INTENT_CHAT_INFO)))
+                .add(R.id.chatContainer, if (intent.hasExtra(INTENT_FIND_WORK)) FindWorkChatFragment()
+                else ChatWindowFragment.newInstance(intent.getParcelableExtra<ChatInfo>(INTENT_CHAT_INFO)))
                 .commitNow()
     }
 

@@ -1,7 +1,5 @@
 package io.findwork.ui.main.profile.common
 
-import android.net.Uri
-
 /**
  * Each result gets its own empty values list. The other fields stay null until set.
  */
@@ -10,6 +8,5 @@ data class EducationDetailResult(
     val values: MutableList<String> = mutableListOf(),
     var extra: Int? = null,
     var url: String? = null,
-    var name: String? = null,
-    val uris: MutableList<Uri> = mutableListOf()
+    var name: String? = null
 )

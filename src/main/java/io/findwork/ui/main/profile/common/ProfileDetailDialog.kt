@@ -15,7 +15,6 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.net.toUri
 import androidx.core.view.forEach
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -171,15 +170,9 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
         } else {
             EasyImage.handleActivityResult(requestCode, resultCode, data, requireActivity(),
                     object : DefaultCallback() {
-                        override fun onImagesPicked(imageFiles: List<File>, source: EasyImage.ImageSource?, type: Int) {
-                            // Each picked file adds a name and a URI to the result and enables the
-                            // button. An empty list changes nothing.
-                            imageFiles.forEach { file ->
-                                educationResult.values.add(file.nameWithoutExtension)
-                                educationResult.uris.add(file.toUri())
-                                toggleAction(true)
-                            }
-                        }
+                        override fun onImagesPicked(imageFiles: List<File>, source: EasyImage.ImageSource, type: Int) =
+                            // The picked file becomes the certificate's url and name (certificatePartDone reads both).
+                            ProfileDetailImageCallback(this@ProfileDetailDialog, data).onImagesPicked(imageFiles, source, type)
 
                         override fun onImagePickerError(e: Exception?, source: EasyImage.ImageSource?, type: Int) {
                             requireContext().showCustomToast(R.layout.toast_error, e.toString())

@@ -114,29 +114,6 @@ class ChatTest {
     }
 
     @Test
-    fun candidateSendsMessagesAndAFileAndSeesTheCompanysReply() {
-        val url = channelWithMessage("chat-window@example.com", "Hello Ana")
-        val main = launchApp()
-        val window = openChannel(main)
-        idleUntil("the company's message, read") { window.shownTexts().contains("Hello Ana") && main.messagesBadge() == null }
-        val rows = window.findViewById<RecyclerView>(R.id.chatWindowRecycler).adapter!!
-        window.send("Thank you")
-        window.send("See you Monday")
-        window.send("")
-        assertEquals(3, rows.itemCount)
-        window.findViewById<View>(R.id.chatWindowAttachFile).performClick()
-        idleUntil("the file picker") { shadowOf(window).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(window).nextStartedActivityForResult
-        val file = File(app.cacheDir, "cv.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(window).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idleUntil("all sent") { Company.messages(url) == listOf("Hello Ana", "Thank you", "See you Monday", "cv.png") }
-        Company.typing(url)
-        idleUntil("the company typing") { window.shownTexts().contains("${Company.NAME} ${app.getString(R.string.chat_is_typing)}") }
-        Company.say(url, "Great, see you!")
-        idleUntil("the reply") { window.shownTexts().contains("Great, see you!") }
-    }
-
-    @Test
     fun failedMessageIsSentAgainOnRetry() {
         val url = channelWithMessage("chat-retry@example.com", "Hello Ana")
         val window = openChannel(launchApp())

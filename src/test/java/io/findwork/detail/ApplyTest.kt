@@ -4,6 +4,9 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import io.findwork.NotificationMessagingService
 import io.findwork.R
 import io.findwork.TestBackend
 import io.findwork.data.sql.SqlDatabase
@@ -12,8 +15,10 @@ import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.profile.edit.ProfileEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,16 +52,30 @@ class ApplyTest {
         waitUntil("the stage badge") { detail.shownTexts().contains("Applied") && !detail.shownTexts().contains("Apply") }
         val applied = main.myJobsList(R.id.appliedJobRecycler)
         waitUntil("the job under Applied") { applied.shownTexts().containsAll(listOf("Front desk agent", "Applied")) }
+        // The company invites to an interview: the status push updates the stage in place.
+        Robolectric.buildService(NotificationMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com")
+                .setData(mapOf("type" to "status", "jobId" to FRONT_DESK, "stageId" to "3", "stageName" to "interview")).build())
+        waitUntil("the new stage under Applied") { applied.shownTexts().containsAll(listOf("Front desk agent", "Interview")) }
     }
 
     @Test
     fun applyingWithAnIncompleteProfileShowsWhatIsMissing() {
-        val (_, detail) = openJobFromPush("incomplete@example.com")
+        val (main, detail) = openJobFromPush("incomplete@example.com")
         val noExperience = apply(detail)
         waitUntil("the experience splash") { noExperience.shownTexts().contains("Add your experience to apply") }
-        noExperience.dismiss()
+        noExperience.findViewById<View>(R.id.jobApplySplashButton).tap()
+        // "Complete experiences" closes the job and the main screen turns to its profile tab.
+        assertTrue(detail.isFinishing)
+        shadowOf(main).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        assertEquals(R.id.navigationProfile, main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId)
+
         completeProfile(TestBackend.logIn("incomplete@example.com"), dob = false)
-        val noBirthDate = apply(detail)
+        val again = Robolectric.buildActivity(JobDetailActivity::class.java, detail.intent).setup().get()
+        val noBirthDate = apply(again)
         waitUntil("the profile splash") { noBirthDate.shownTexts().contains("Complete your profile to apply") }
+        noBirthDate.findViewById<View>(R.id.jobApplySplashButton).tap()
+        assertEquals(ProfileEditActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        waitUntil("the splash to close") { !noBirthDate.isShowing }
     }
 }

@@ -23,9 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Seeded jobs (stubs/resources/backend/seed.json); both of company "1", Harbor View Hotel. */
+/** A seeded job (stubs/resources/backend/seed.json) of company "1", Harbor View Hotel. */
 const val FRONT_DESK = "6513270e-269e-4d37-b2a7-4de452e6b438"
-const val WAITER = "9531985d-5d9d-49f8-9818-e811892f902b"
 
 /**
  * Logs in, starts the app with a tapped job push (the app fetches the job and starts its detail
@@ -40,9 +39,8 @@ fun openJobFromPush(email: String, jobId: String = FRONT_DESK): Pair<MainActivit
 }
 
 /** Date of birth, one experience and one education, as the profile screens save them. */
-fun completeProfile(token: String, dob: Boolean = true, experienceAndEducation: Boolean = true) {
+fun completeProfile(token: String, dob: Boolean = true) {
     if (dob) TestBackend.call("PUT", "candidates", """{"dob":"1990-04-12"}""", token)
-    if (!experienceAndEducation) return
     TestBackend.call("POST", "candidates/experiences", JSONObject(mapOf("title" to "Receptionist",
         "company_name" to "Bay Inn", "category_id" to 1, "sub_category_id" to 101, "start_date" to "2015-01-05")).toString(), token)
     TestBackend.call("POST", "candidates/educations", JSONObject(mapOf("school" to "Manila High",

@@ -21,6 +21,8 @@ import io.findwork.NotificationMessagingService
 import io.findwork.R
 import io.findwork.TestBackend
 import io.findwork.data.sql.SqlDatabase
+import io.findwork.data.sql.model.LocationTuple
+import io.findwork.domain.common.PreferenceHelper
 import io.findwork.freshProcessState
 import io.findwork.idleUntil
 import io.findwork.launchApp
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
 
 /** Seeded jobs (stubs/resources/backend/seed.json). */
 private const val FRONT_DESK = "6513270e-269e-4d37-b2a7-4de452e6b438"
@@ -102,7 +105,7 @@ class StartRoutesTest {
     }
 
     @Test
-    fun locationFixGoesOutOnTheJobsQuery() {
+    fun locationFixIsStoredAndGoesOutOnTheJobsQuery() {
         storeSession(app, "gps@example.com")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 7.1175; longitude = 125.6158; time = System.currentTimeMillis() }
@@ -112,5 +115,8 @@ class StartRoutesTest {
         idleUntil("the jobs near the fix") { main.shownTexts().any { it.equals("fruit packer", ignoreCase = true) } }
         assertEquals("7.1175", TestBackend.server.lastJobsQuery()["lat"])
         assertEquals("125.6158", TestBackend.server.lastJobsQuery()["lng"])
+        val uuid = PreferenceHelper(app).provideCurrentUuid()
+        val stored = Executors.newSingleThreadExecutor().submit<LocationTuple> { SqlDatabase.getInstance(app).candidateDao().getLocation(uuid) }.get()
+        assertEquals("7.1175" to "125.6158", stored.latitude to stored.longitude)
     }
 }

@@ -38,10 +38,10 @@ interface CandidateDao {
     @Query("UPDATE candidate_table SET country = :newCountry WHERE isCurrentUser LIKE 'true'")
     fun updatedCountry(newCountry: String)
 
-    @Query("UPDATE candidate_table SET authToken = :newAuth WHERE isCurrentUser LIKE 'true'")
+    @Query("UPDATE candidate_table SET authToken = :newAuth WHERE isCurrentUser LIKE 1")
     fun updateToken(newAuth: String)
 
-    @Query("UPDATE candidate_table SET latitude = :newLat, longitude = :newLong WHERE isCurrentUser LIKE 'true'")
+    @Query("UPDATE candidate_table SET latitude = :newLat, longitude = :newLong WHERE isCurrentUser LIKE 1")
     fun updateLatLng(newLat: String, newLong: String)
 
     @Query("SELECT country, latitude, longitude from candidate_table WHERE uuid = :uuid")

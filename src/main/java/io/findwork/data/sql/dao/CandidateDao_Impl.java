@@ -188,14 +188,14 @@ public final class CandidateDao_Impl implements CandidateDao {
     this.__preparedStmtOfUpdateToken = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE candidate_table SET authToken = ? WHERE isCurrentUser LIKE 'true'";
+        final String _query = "UPDATE candidate_table SET authToken = ? WHERE isCurrentUser LIKE 1";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateLatLng = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE candidate_table SET latitude = ?, longitude = ? WHERE isCurrentUser LIKE 'true'";
+        final String _query = "UPDATE candidate_table SET latitude = ?, longitude = ? WHERE isCurrentUser LIKE 1";
         return _query;
       }
     };

@@ -3,7 +3,6 @@ package io.findwork
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ class AppStart {
         val file = File(System.getProperty("start.png", "target/app-start.png"))
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: ${file.absolutePath}")
-        SqlDatabase.destroyInstance()
+        closeApp()
     }
 
     /** Lets the app finish what it started: network answers, database reads, animations. */

@@ -1,6 +1,5 @@
 package io.findwork
 
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.ui.account.AccountActivity
 import io.findwork.ui.onboarding.OnBoardingActivity
@@ -19,7 +18,7 @@ class AppStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun firstStartShowsOnBoarding() {

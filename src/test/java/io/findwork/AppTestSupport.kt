@@ -97,6 +97,21 @@ fun idleUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) 
     }
 }
 
+/**
+ * Ends a test's app: answers still coming from the server reach the screens while this test's app
+ * stands (not the next test's start), then the database is closed.
+ */
+fun closeApp() {
+    var quietSince = System.currentTimeMillis()
+    val end = quietSince + 5_000
+    while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+        if (!shadowOf(Looper.getMainLooper()).isIdle) quietSince = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    SqlDatabase.destroyInstance()
+}
+
 /** The texts a person sees on the screen. */
 fun Activity.shownTexts(): List<String> = window.decorView.shownTexts()
 

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
 import io.findwork.launchApp
@@ -52,7 +52,7 @@ class AccountTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun onBoardingPagerLeadsToAccountScreen() {

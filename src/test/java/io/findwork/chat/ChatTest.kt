@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import io.findwork.NotificationMessagingService
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.freshProcessState
 import io.findwork.idleUntil
@@ -100,7 +100,7 @@ class ChatTest {
     }
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun companyChannelIsListedWithItsUnreadCountLive() {
@@ -111,6 +111,30 @@ class ChatTest {
         idleUntil("the channel card") { main.shownTexts().containsAll(listOf(Company.NAME, "Hello Ana, can you come in on Monday?", "1")) }
         Company.say(url, "At 10 am?")
         idleUntil("the new message, counted") { main.shownTexts().containsAll(listOf("At 10 am?", "2")) && main.messagesBadge() == "2" }
+    }
+
+    @Test
+    fun candidateSendsMessagesAndAFileAndSeesTheCompanysReply() {
+        val url = channelWithMessage("chat-window@example.com", "Hello Ana")
+        val main = launchApp()
+        val window = openChannel(main)
+        idleUntil("the company's message, read") { window.shownTexts().contains("Hello Ana") && main.messagesBadge() == null }
+        val rows = window.findViewById<RecyclerView>(R.id.chatWindowRecycler).adapter!!
+        window.send("Thank you")
+        window.send("See you Monday")
+        window.send("")
+        assertEquals(3, rows.itemCount)
+        window.findViewById<View>(R.id.chatWindowAttachFile).performClick()
+        idleUntil("the file picker") { shadowOf(window).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(window).nextStartedActivityForResult
+        val file = File(app.cacheDir, "cv.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(window).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // each send runs on its own worker, so the two texts may reach the server in either order
+        idleUntil("all sent") { Company.messages(url).sorted() == listOf("Hello Ana", "Thank you", "See you Monday", "cv.png").sorted() }
+        Company.typing(url)
+        idleUntil("the company typing") { window.shownTexts().contains("${Company.NAME} ${app.getString(R.string.chat_is_typing)}") }
+        Company.say(url, "Great, see you!")
+        idleUntil("the reply") { window.shownTexts().contains("Great, see you!") }
     }
 
     @Test

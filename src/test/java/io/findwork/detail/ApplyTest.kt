@@ -8,8 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import io.findwork.NotificationMessagingService
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.shownTexts
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.profile.edit.ProfileEditActivity
@@ -28,7 +28,7 @@ class ApplyTest {
 
     @After
     fun closeDatabase() {
-        SqlDatabase.destroyInstance()
+        closeApp()
         forgetJobs()
     }
 

@@ -2,8 +2,8 @@ package io.findwork.detail
 
 import android.widget.ImageView
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.shownTexts
 import org.junit.After
 import org.junit.Test
@@ -16,7 +16,7 @@ class BookmarkTest {
 
     @After
     fun closeDatabase() {
-        SqlDatabase.destroyInstance()
+        closeApp()
         forgetJobs()
     }
 

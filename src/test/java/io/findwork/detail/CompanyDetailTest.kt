@@ -3,8 +3,8 @@ package io.findwork.detail
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.shownTexts
 import io.findwork.ui.main.detail.company.CompanyDetailActivity
 import org.junit.After
@@ -19,7 +19,7 @@ class CompanyDetailTest {
 
     @After
     fun closeDatabase() {
-        SqlDatabase.destroyInstance()
+        closeApp()
         forgetJobs()
     }
 

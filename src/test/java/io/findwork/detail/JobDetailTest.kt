@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import io.findwork.R
-import io.findwork.data.sql.SqlDatabase
+import io.findwork.closeApp
 import io.findwork.shownTexts
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ class JobDetailTest {
 
     @After
     fun closeDatabase() {
-        SqlDatabase.destroyInstance()
+        closeApp()
         forgetJobs()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.domain.model.JobFilter
@@ -45,7 +46,7 @@ class HomeTest {
         // The job lists and filters are process-wide objects; a new app process starts without them.
         listOf(JobsHandler.General, JobsHandler.Search, JobsHandler.Trending, JobsHandler.Urgent).forEach { it.resetData() }
         listOf(JobFilter.CategoryFilter, JobFilter.JobTypeFilter).forEach { it.activeFilters.clear() }
-        SqlDatabase.destroyInstance()
+        closeApp()
     }
 
     private fun startHome(): MainActivity {

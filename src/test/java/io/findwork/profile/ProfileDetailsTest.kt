@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
-import io.findwork.data.sql.SqlDatabase
 import io.findwork.idleUntil
 import io.findwork.shownTexts
 import io.findwork.ui.main.profile.common.ProfileCardOptionsFragment
@@ -44,7 +44,7 @@ class ProfileDetailsTest {
     fun permissions() = shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun experienceIsAddedEditedAndDeleted() {

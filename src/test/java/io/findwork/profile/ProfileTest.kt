@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import io.findwork.R
-import io.findwork.data.sql.SqlDatabase
+import io.findwork.closeApp
 import io.findwork.idleUntil
 import io.findwork.shownTexts
 import io.findwork.ui.main.profile.edit.ProfileEditActivity
@@ -36,7 +36,7 @@ class ProfileTest {
     fun permissions() = shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun profileShowsTheServersData() {

@@ -23,6 +23,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
@@ -61,7 +62,7 @@ class QrTest {
     fun permissions() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     @Test
     fun myCodeShowsTheCandidatesUuid() {

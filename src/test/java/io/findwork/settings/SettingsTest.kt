@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
@@ -55,7 +56,7 @@ class SettingsTest {
     @After
     fun closeDatabase() {
         TestBackend.server.latencyMs = 0
-        SqlDatabase.destroyInstance()
+        closeApp()
     }
 
     @Test
@@ -102,6 +103,7 @@ class SettingsTest {
         idleUntil("the stored session cleared") { storedToken() == null }
         assertEquals("", PreferenceHelper(app).provideCurrentUuid())
 
+        shadowOf(app).clearNextStartedActivities()
         val restarted = launchApp()
         idleUntil("a started screen") { shadowOf(restarted).peekNextStartedActivity() != null }
         val started = shadowOf(restarted).nextStartedActivity

@@ -19,6 +19,7 @@ import io.findwork.BEAMS_TYPE_KEY
 import io.findwork.BEAMS_TYPE_STAGE_VALUE
 import io.findwork.NotificationMessagingService
 import io.findwork.R
+import io.findwork.closeApp
 import io.findwork.TestBackend
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.data.sql.model.LocationTuple
@@ -58,7 +59,7 @@ class StartRoutesTest {
     fun freshProcess() = freshProcessState()
 
     @After
-    fun closeDatabase() = SqlDatabase.destroyInstance()
+    fun closeDatabase() = closeApp()
 
     private fun MainActivity.startedJob(): String? = shadowOf(this).peekNextStartedActivity()
         ?.takeIf { it.component?.className == JobDetailActivity::class.java.name }

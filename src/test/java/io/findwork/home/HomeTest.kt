@@ -3,11 +3,17 @@ package io.findwork.home
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.findwork.R
+import io.findwork.TestBackend
 import io.findwork.closeApp
 import io.findwork.data.sql.SqlDatabase
+import io.findwork.detail.FRONT_DESK
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.domain.model.JobFilter
 import io.findwork.idleUntil
@@ -17,6 +23,7 @@ import io.findwork.storeSession
 import io.findwork.ui.main.MainActivity
 import io.findwork.ui.main.home.JobsHandler
 import io.findwork.ui.main.home.filter.FilterActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -87,12 +95,53 @@ class HomeTest {
     }
 
     @Test
+    fun pullToRefreshShowsTheServersChanges() {
+        val main = startHome()
+        // saved meanwhile on another device
+        TestBackend.call("POST", "candidates/bookmarks", JSONObject(mapOf("job_id" to FRONT_DESK)).toString(), TestBackend.logIn("home@example.com"))
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.homeJobRefresh)
+        // where a pull gesture ends: the layout calls its listener
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil("the first job shown saved") {
+            val save = main.findViewById<RecyclerView>(R.id.homeJobRecycler).getChildAt(0).findViewById<ImageView>(R.id.homeJobCardSave)
+            shadowOf(save.drawable).createdFromResId == R.drawable.ic_saved_home_small && !refresh.isRefreshing
+        }
+    }
+
+    @Test
     fun searchShowsOnlyMatchingJobsAndIsStoredAsRecent() {
         val main = startHome()
         main.findViewById<TextView>(R.id.homeSearchEditText).text = "driver"
         main.findViewById<View>(R.id.homeSearchPerformIcon).performClick()
         idleUntil("the search results") { main.jobTitles() == listOf("truck driver") }
         idleUntil("the stored search") { recentSearches() == listOf("driver") }
+    }
+
+    /** The recent search rows on the screen, by their words. */
+    private fun MainActivity.recentRows(): Map<String, View> {
+        fun View.all(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } + this else listOf(this)
+        return window.decorView.all().filter { it.id == R.id.searchRecentWordText && it.isShown }
+            .associate { (it as TextView).text.toString() to it.parent as View }
+    }
+
+    @Test
+    fun recentSearchesAreDeletedOneByOneOrAll() {
+        val main = startHome()
+        listOf("driver", "cook").forEach { word ->
+            main.findViewById<TextView>(R.id.homeSearchEditText).text = word
+            main.findViewById<View>(R.id.homeSearchPerformIcon).performClick()
+            idleUntil("the stored search") { recentSearches().contains(word) }
+            passTime()
+            main.onBackPressed()
+        }
+        main.findViewById<View>(R.id.homeSearchEditText).requestFocus()
+        idleUntil("the recent searches") { main.recentRows().keys == setOf("driver", "cook") }
+        main.recentRows().getValue("driver").findViewById<View>(R.id.searchRecentWordClear).performClick()
+        idleUntil("one search deleted") { recentSearches() == listOf("cook") && main.recentRows().keys == setOf("cook") }
+        passTime()
+        main.findViewById<View>(R.id.homeSearchTitleClearAll).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("all deleted") { recentSearches().isEmpty() && main.recentRows().isEmpty() }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -38,6 +39,7 @@ import io.findwork.ui.main.qr.QrParentFragment
 import io.findwork.ui.main.qr.QrScanFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -71,6 +74,29 @@ class QrTest {
         val image = myCode.requireView().findViewById<ImageView>(R.id.qrMyCodeImage)
         idleUntil("my code drawn") { image.drawable is BitmapDrawable }
         assertEquals(PreferenceHelper(app).provideCurrentUuid(), decode((image.drawable as BitmapDrawable).bitmap))
+    }
+
+    @Test
+    fun myCodeIsSavedToTheGalleryAndShared() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val qr = openQr("share@example.com")
+        val myCode = qr.child<QrMyCodeFragment>().requireView()
+        idleUntil("my code drawn") { myCode.findViewById<ImageView>(R.id.qrMyCodeImage).drawable is BitmapDrawable }
+        myCode.findViewById<View>(R.id.qrMyCodeSaveQr).performClick()
+        myCode.findViewById<View>(R.id.qrMyCodeSaveOnlyQr).performClick()
+        // the save waits for the dialog's 300 ms slide on the device clock
+        idleUntil("the saved toast") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (ShadowToast.getLatestToast()?.view as? TextView)?.text == app.getString(R.string.qr_code_qr_saved)
+        }
+        val saved = shadowOf(app.contentResolver).insertStatements.map { it.uri }
+        assertTrue(saved.all { it.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) } && saved.isNotEmpty())
+
+        qr.findViewById<View>(R.id.qrShare).performClick()
+        val chooser = shadowOf(qr).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()))
     }
 
     @Test

@@ -1514,7 +1514,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideReconnectListenerProvider = UseCasesModule_ProvideReconnectListenerFactory.create(useCasesModuleParam, chatServiceProvider, schedulerProvider);
     // Every provider passed here is assigned above. Moving this line up would hand the factory
     // unassigned fields.
-    this.chatViewModelProvider = ChatViewModel_Factory.create(provideAppProvider, connectionHelperProvider, provideCandidateManagerProvider, provideGetGroupChannelsUseCaseProvider, provideNewMessageUseCaseProvider, provideChannelReadUseCaseProvider, provideChatActivityCheckProvider, provideChatActivityListenerProvider, provideCloseChannelUseCaseProvider, provideReconnectChatUseCaseProvider, provideReconnectListenerProvider, chatSuccessInterceptorProvider);
+    this.chatViewModelProvider = ChatViewModel_Factory.create(provideAppProvider, connectionHelperProvider, provideCandidateManagerProvider, provideGetGroupChannelsUseCaseProvider, provideNewMessageUseCaseProvider, provideChannelReadUseCaseProvider, provideChatActivityCheckProvider, provideChatActivityListenerProvider, provideCloseChannelUseCaseProvider, provideReconnectChatUseCaseProvider, provideReconnectListenerProvider, chatSuccessInterceptorProvider, provideJobsUseCasesProvider);
     this.provideSetMessageQueryUseCaseProvider = UseCasesModule_ProvideSetMessageQueryUseCaseFactory.create(useCasesModuleParam, chatServiceProvider);
     this.provideSetupChannelProvider = UseCasesModule_ProvideSetupChannelFactory.create(useCasesModuleParam, chatServiceProvider);
     this.provideGetNextMessagePageUseCaseProvider = UseCasesModule_ProvideGetNextMessagePageUseCaseFactory.create(useCasesModuleParam, chatServiceProvider);

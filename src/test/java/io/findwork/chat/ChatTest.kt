@@ -49,6 +49,8 @@ import java.io.File
 import java.time.Duration
 
 /** The company side of the chat, as a company's dashboard reaches the chat server (no token). */
+private const val TRUCK_DRIVER = "8e81973e-0bec-47b0-b898-d190f9ebdacc"
+
 private object Company {
     const val NAME = "harbor view hotel"
     const val JOB = "6513270e-269e-4d37-b2a7-4de452e6b438"
@@ -188,16 +190,17 @@ class ChatTest {
         val service = Robolectric.setupService(NotificationMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("candidate").setData(mapOf(
             "type" to "newJobs", "beamsTitle" to "New jobs", "beamsMessage" to "2 new jobs near you",
-            "jobIds" to "${Company.JOB},job-2")).build())
+            "jobIds" to "${Company.JOB},$TRUCK_DRIVER")).build())
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         val tapped = shadowOf(notifications.single().contentIntent).savedIntent
         val main = launchApp(tapped)
         idleUntil("the promo chat") { shadowOf(main).peekNextStartedActivity() != null }
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ChatWindowActivity::class.java.name, started.component!!.className)
-        assertEquals(listOf(Company.JOB, "job-2"), started.getStringArrayListExtra(INTENT_FIND_WORK)!!.dropLast(1))
+        assertEquals(listOf(Company.JOB, TRUCK_DRIVER), started.getStringArrayListExtra(INTENT_FIND_WORK)!!.dropLast(1))
         val promo = Robolectric.buildActivity(ChatWindowActivity::class.java, started).setup().get()
-        assertTrue(promo.supportFragmentManager.fragments.single() is FindWorkChatFragment)
+        assertTrue(promo.supportFragmentManager.fragments.any { it is FindWorkChatFragment })
+        idleUntil("the named jobs") { promo.shownTexts().containsAll(listOf("Front desk agent", "Manila", "Truck driver", "Pasay")) }
         promo.findViewById<View>(R.id.findWorkBack).performClick()
         assertTrue(promo.isFinishing)
     }

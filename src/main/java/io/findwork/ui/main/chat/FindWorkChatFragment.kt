@@ -85,6 +85,9 @@ class FindWorkChatFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        viewModel.promoData.observe(viewLifecycleOwner, promoObserver)
+        viewModel.promoErrorData.observe(viewLifecycleOwner, errorObserver)
+        viewModel.getPromoJobs(jobIds)
     }
 
     /**
@@ -176,6 +179,7 @@ class FindWorkChatFragment : DaggerFragment() {
         requireView().findViewById<AppCompatButton>(R.id.loadMoreErrorButton).setOnClickListener {
             requireView().findViewById<ConstraintLayout>(R.id.loadingErrorLayout).gone()
             requireView().findViewById<ConstraintLayout>(R.id.commonSpinningProgressBar).visible()
+            viewModel.getPromoJobs(jobIds)
         }
 
         showCustomToast(

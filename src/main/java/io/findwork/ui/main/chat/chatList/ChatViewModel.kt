@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.sendbird.android.FileMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.UserMessage
@@ -15,6 +16,10 @@ import io.findwork.R
 import io.findwork.domain.common.ConnectionHelper
 import io.findwork.domain.interceptors.ChatSuccessInterceptor
 import io.findwork.domain.managers.CandidateManager
+import io.findwork.domain.model.JobMain
+import io.findwork.domain.model.JobMainCompany
+import io.findwork.domain.model.JobMainLocation
+import io.findwork.domain.useCases.JobsUseCases
 import io.findwork.domain.useCases.None
 import io.findwork.domain.useCases.chat.ChannelReadUseCase
 import io.findwork.domain.useCases.chat.ChatActivityCheck
@@ -29,6 +34,8 @@ import io.findwork.ui.common.recycler.EmptyRecyclerModel
 import io.findwork.ui.common.recycler.ErrorRecyclerModel
 import io.findwork.util.context
 import io.findwork.util.onDebug
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Inject
@@ -52,7 +59,8 @@ class ChatViewModel @Inject constructor(
     private val closeChannel: CloseChannelUseCase,
     private val reconnect: ReconnectChatUseCase,
     private val reconnectListener: ReconnectListener,
-    chatSuccess: ChatSuccessInterceptor
+    chatSuccess: ChatSuccessInterceptor,
+    private val jobsUseCases: JobsUseCases
 ) : AndroidViewModel(application), CoroutineScope {
 
     /**
@@ -82,6 +90,10 @@ class ChatViewModel @Inject constructor(
     private val lifecycleValve = PublishProcessor.create<Boolean>()
 
     val hasActiveConnection get() = connectionHelper.isConnected()
+
+    /** The promo chat's jobs, and why they could not be had. */
+    val promoData = MutableLiveData<List<JobMain>>()
+    val promoErrorData = MutableLiveData<Throwable>()
 
     fun getChatRooms(
         onSuccess: (List<UiChatChannel>) -> Unit,
@@ -177,6 +189,17 @@ class ChatViewModel @Inject constructor(
 
     fun checkForActivity() {
         chatActivityCheck(None)
+    }
+
+    /** Fetches the jobs a new-jobs push named, in its order, for the promo chat. */
+    fun getPromoJobs(jobIds: List<String>) {
+        disposables.add(Observable.fromIterable(jobIds)
+            .concatMapSingle(jobsUseCases::fetchSingleJob)
+            .map { JobMain(id = it.id, name = it.title, location = JobMainLocation(city = it.city),
+                company = JobMainCompany(id = it.company.id, name = it.company.name, logoUrl = it.company.logoUrl)) }
+            .toList()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(promoData::setValue, promoErrorData::setValue))
     }
 
     fun openActiveValve() {

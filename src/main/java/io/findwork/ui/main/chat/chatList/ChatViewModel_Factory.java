@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import io.findwork.domain.common.ConnectionHelper;
 import io.findwork.domain.interceptors.ChatSuccessInterceptor;
 import io.findwork.domain.managers.CandidateManager;
+import io.findwork.domain.useCases.JobsUseCases;
 import io.findwork.domain.useCases.chat.ChannelReadUseCase;
 import io.findwork.domain.useCases.chat.ChatActivityCheck;
 import io.findwork.domain.useCases.chat.ChatActivityListener;
@@ -19,7 +20,7 @@ import io.findwork.domain.useCases.chat.ReconnectListener;
 import javax.inject.Provider;
 
 /**
- * Builds a ChatViewModel from twelve providers, asking each one again on every get(). Whether
+ * Builds a ChatViewModel from thirteen providers, asking each one again on every get(). Whether
  * instances are shared follows each provider's scope.
  */
 public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
@@ -51,6 +52,8 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
 
   private final Provider<ChatSuccessInterceptor> chatSuccessProvider;
 
+  private final Provider<JobsUseCases> jobsUseCasesProvider;
+
   public ChatViewModel_Factory(Provider<Application> applicationProvider,
       Provider<ConnectionHelper> connectionHelperProvider,
       Provider<CandidateManager> candidateManagerProvider,
@@ -62,7 +65,8 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       Provider<CloseChannelUseCase> closeChannelProvider,
       Provider<ReconnectChatUseCase> reconnectProvider,
       Provider<ReconnectListener> reconnectListenerProvider,
-      Provider<ChatSuccessInterceptor> chatSuccessProvider) {
+      Provider<ChatSuccessInterceptor> chatSuccessProvider,
+      Provider<JobsUseCases> jobsUseCasesProvider) {
     this.applicationProvider = applicationProvider;
     this.connectionHelperProvider = connectionHelperProvider;
     this.candidateManagerProvider = candidateManagerProvider;
@@ -75,13 +79,14 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
     this.reconnectProvider = reconnectProvider;
     this.reconnectListenerProvider = reconnectListenerProvider;
     this.chatSuccessProvider = chatSuccessProvider;
+    this.jobsUseCasesProvider = jobsUseCasesProvider;
   }
 
   @Override
   public ChatViewModel get() {
     // Arguments follow ChatViewModel's constructor order. If a provider throws, the ones after it
     // are not asked and nothing is built.
-    return newInstance(applicationProvider.get(), connectionHelperProvider.get(), candidateManagerProvider.get(), getChatGroupsProvider.get(), newMessageProvider.get(), channelReadUseCaseProvider.get(), chatActivityCheckProvider.get(), chatActivityListenerProvider.get(), closeChannelProvider.get(), reconnectProvider.get(), reconnectListenerProvider.get(), chatSuccessProvider.get());
+    return newInstance(applicationProvider.get(), connectionHelperProvider.get(), candidateManagerProvider.get(), getChatGroupsProvider.get(), newMessageProvider.get(), channelReadUseCaseProvider.get(), chatActivityCheckProvider.get(), chatActivityListenerProvider.get(), closeChannelProvider.get(), reconnectProvider.get(), reconnectListenerProvider.get(), chatSuccessProvider.get(), jobsUseCasesProvider.get());
   }
 
   /**
@@ -99,8 +104,9 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       Provider<CloseChannelUseCase> closeChannelProvider,
       Provider<ReconnectChatUseCase> reconnectProvider,
       Provider<ReconnectListener> reconnectListenerProvider,
-      Provider<ChatSuccessInterceptor> chatSuccessProvider) {
-    return new ChatViewModel_Factory(applicationProvider, connectionHelperProvider, candidateManagerProvider, getChatGroupsProvider, newMessageProvider, channelReadUseCaseProvider, chatActivityCheckProvider, chatActivityListenerProvider, closeChannelProvider, reconnectProvider, reconnectListenerProvider, chatSuccessProvider);
+      Provider<ChatSuccessInterceptor> chatSuccessProvider,
+      Provider<JobsUseCases> jobsUseCasesProvider) {
+    return new ChatViewModel_Factory(applicationProvider, connectionHelperProvider, candidateManagerProvider, getChatGroupsProvider, newMessageProvider, channelReadUseCaseProvider, chatActivityCheckProvider, chatActivityListenerProvider, closeChannelProvider, reconnectProvider, reconnectListenerProvider, chatSuccessProvider, jobsUseCasesProvider);
   }
 
   /**
@@ -113,7 +119,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       ChannelReadUseCase channelReadUseCase, ChatActivityCheck chatActivityCheck,
       ChatActivityListener chatActivityListener, CloseChannelUseCase closeChannel,
       ReconnectChatUseCase reconnect, ReconnectListener reconnectListener,
-      ChatSuccessInterceptor chatSuccess) {
-    return new ChatViewModel(application, connectionHelper, candidateManager, getChatGroups, newMessage, channelReadUseCase, chatActivityCheck, chatActivityListener, closeChannel, reconnect, reconnectListener, chatSuccess);
+      ChatSuccessInterceptor chatSuccess, JobsUseCases jobsUseCases) {
+    return new ChatViewModel(application, connectionHelper, candidateManager, getChatGroups, newMessage, channelReadUseCase, chatActivityCheck, chatActivityListener, closeChannel, reconnect, reconnectListener, chatSuccess, jobsUseCases);
   }
 }

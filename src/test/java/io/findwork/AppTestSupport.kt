@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.Backend
 import com.karumi.dexter.Dexter
 import io.branch.referral.Branch
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The replacement backend from stubs/, started once on a free loopback port; the app reaches it
@@ -111,6 +114,12 @@ fun closeApp() {
     }
     SqlDatabase.destroyInstance()
 }
+
+/** The text of the last toast shown (the app's toasts show a single text view). */
+fun lastToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+/** The alert dialog showing on top, if any. */
+fun shownAlertDialog(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
 /** The texts a person sees on the screen. */
 fun Activity.shownTexts(): List<String> = window.decorView.shownTexts()

@@ -19,6 +19,7 @@ import io.findwork.closeApp
 import io.findwork.TestBackend
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
+import io.findwork.lastToast
 import io.findwork.launchApp
 import io.findwork.shownTexts
 import io.findwork.ui.account.AccountActivity
@@ -90,7 +91,7 @@ class AccountTest {
         idleUntil("almost done") { visible(account.get()) is AlmostDoneFragment }
 
         returnFromEmailApp(account)
-        idleUntil("the not-confirmed message") { toast() == "Please confirm your account" }
+        idleUntil("the not-confirmed message") { lastToast() == "Please confirm your account" }
         assertTrue(visible(account.get()) is AlmostDoneFragment)
 
         openVerificationLink("new.user@example.com")
@@ -112,12 +113,12 @@ class AccountTest {
         TestBackend.verifiedAccount("ben@example.com")
         val login = shown<LogInFragment>(logInScreen().get())
         login.type(R.id.loginEmail, "ben@example.com").type(R.id.loginPassword, "wrong-one").click(R.id.loginBtnLayout)
-        idleUntil("the wrong password message") { toast() == "These credentials do not match our records." }
+        idleUntil("the wrong password message") { lastToast() == "These credentials do not match our records." }
         login.type(R.id.loginEmail, "").type(R.id.loginPassword, "secret1").click(R.id.loginBtnLayout)
-        assertEquals(app.getString(R.string.toast_login_info), toast())
+        assertEquals(app.getString(R.string.toast_login_info), lastToast())
         ShadowToast.reset()
         login.type(R.id.loginEmail, "ben@example").click(R.id.loginBtnLayout)
-        assertEquals(app.getString(R.string.toast_login_info), toast())
+        assertEquals(app.getString(R.string.toast_login_info), lastToast())
     }
 
     @Test
@@ -126,13 +127,13 @@ class AccountTest {
         val signUp = shown<SignUpFragment>(signUpScreen())
         signUp.type(R.id.signupFullName, "Nina").type(R.id.signupEmail, "taken@example.com")
             .type(R.id.signupPhone, "9171234567").type(R.id.signupPassword, "secret1").click(R.id.signupBtnLayout)
-        assertEquals(app.getString(R.string.toast_signup_name_error), toast())
+        assertEquals(app.getString(R.string.toast_signup_name_error), lastToast())
         signUp.type(R.id.signupFullName, "Nina Santos").type(R.id.signupPhone, "917123").click(R.id.signupBtnLayout)
-        assertEquals(app.getString(R.string.toast_signup_phone_error), toast())
+        assertEquals(app.getString(R.string.toast_signup_phone_error), lastToast())
         signUp.type(R.id.signupPhone, "9171234567").type(R.id.signupPassword, "abc").click(R.id.signupBtnLayout)
-        assertEquals(app.getString(R.string.toast_signup_password_error), toast())
+        assertEquals(app.getString(R.string.toast_signup_password_error), lastToast())
         signUp.type(R.id.signupPassword, "secret1").click(R.id.signupBtnLayout)
-        idleUntil("the server's answer") { toast() == "The email has already been taken." }
+        idleUntil("the server's answer") { lastToast() == "The email has already been taken." }
     }
 
     @Test
@@ -143,7 +144,7 @@ class AccountTest {
             .type(R.id.loginPassword, "secret1").click(R.id.loginBtnLayout)
         idleUntil("the not-verified dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil("the resend answer") { toast() == "A new verification link has been sent to cy@example.com." }
+        idleUntil("the resend answer") { lastToast() == "A new verification link has been sent to cy@example.com." }
     }
 
     @Test
@@ -162,7 +163,7 @@ class AccountTest {
         shown<LogInFragment>(account).click(R.id.loginForgotPw)
         idleUntil("forgot password") { visible(account).tag == "forgot" }
         visible(account).type(R.id.forgotPwEmail, "dee@example.com").click(R.id.forgotPwSubmitLayout)
-        idleUntil("the server's answer") { toast() == "We have e-mailed your password reset link!" }
+        idleUntil("the server's answer") { lastToast() == "We have e-mailed your password reset link!" }
     }
 
     @Test
@@ -236,5 +237,4 @@ class AccountTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 }

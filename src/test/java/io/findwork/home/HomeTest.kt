@@ -18,6 +18,7 @@ import io.findwork.domain.common.PreferenceHelper
 import io.findwork.domain.model.JobFilter
 import io.findwork.idleUntil
 import io.findwork.launchApp
+import io.findwork.shownAlertDialog
 import io.findwork.shownTexts
 import io.findwork.storeSession
 import io.findwork.ui.main.MainActivity
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -140,7 +140,7 @@ class HomeTest {
         idleUntil("one search deleted") { recentSearches() == listOf("cook") && main.recentRows().keys == setOf("cook") }
         passTime()
         main.findViewById<View>(R.id.homeSearchTitleClearAll).performClick()
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("all deleted") { recentSearches().isEmpty() && main.recentRows().isEmpty() }
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import io.findwork.R
 import io.findwork.closeApp
 import io.findwork.idleUntil
+import io.findwork.lastToast
 import io.findwork.shownTexts
 import io.findwork.ui.main.profile.edit.ProfileEditActivity
 import org.junit.After

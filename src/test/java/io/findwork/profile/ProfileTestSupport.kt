@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -92,8 +91,6 @@ fun tap(view: View) {
     view.performClick()
     idleMain()
 }
-
-fun lastToast() = (ShadowToast.getLatestToast().view as TextView).text.toString()
 
 /** A photo as the gallery or the file picker hands it over. */
 fun photo(): File {

@@ -28,7 +28,9 @@ import io.findwork.closeApp
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
+import io.findwork.lastToast
 import io.findwork.launchApp
+import io.findwork.shownAlertDialog
 import io.findwork.shownTexts
 import io.findwork.storeSession
 import io.findwork.ui.main.detail.job.JobDetailActivity
@@ -48,8 +50,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -87,7 +87,7 @@ class QrTest {
         // the save waits for the dialog's 300 ms slide on the device clock
         idleUntil("the saved toast") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (ShadowToast.getLatestToast()?.view as? TextView)?.text == app.getString(R.string.qr_code_qr_saved)
+            lastToast() == app.getString(R.string.qr_code_qr_saved)
         }
         val saved = shadowOf(app.contentResolver).insertStatements.map { it.uri }
         assertTrue(saved.all { it.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) } && saved.isNotEmpty())
@@ -106,8 +106,8 @@ class QrTest {
         val picker = shadowOf(qr).nextStartedActivityForResult
         val png = qrPng("$WAITER|waiter")
         shadowOf(qr).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        idleUntil("the open dialog") { alertDialog() != null }
-        alertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the open dialog") { shownAlertDialog() != null }
+        shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the job opened") { shadowOf(qr).peekNextStartedActivityForResult() != null }
         val started = shadowOf(qr).nextStartedActivityForResult.intent
         assertEquals(JobDetailActivity::class.java.name, started.component!!.className)
@@ -128,8 +128,8 @@ class QrTest {
         val qr = openQr("history@example.com")
         for (code in listOf("$WAITER|waiter", "$FRONT_DESK|front desk agent")) {
             qr.child<QrScanFragment>().handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
-            idleUntil("the open dialog") { alertDialog() != null }
-            alertDialog()!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            idleUntil("the open dialog") { shownAlertDialog() != null }
+            shownAlertDialog()!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         }
         qr.findViewById<View>(R.id.qrScanHistory).performClick()
         idleUntil("both jobs listed") { qr.shownTexts().containsAll(listOf("waiter", "front desk agent")) }
@@ -138,14 +138,14 @@ class QrTest {
         val row = recycler.getChildAt(0)
         val name = row.findViewById<TextView>(R.id.qrHistoryItemName).text.toString()
         recycler.swipeLeft(row)
-        idleUntil("the remove dialog") { alertDialog() != null }
-        alertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the remove dialog") { shownAlertDialog() != null }
+        shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("one removed") { history().size == 1 && name !in qr.shownTexts() }
         qr.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         idleUntil("the undo") { history().size == 2 && qr.shownTexts().containsAll(listOf("waiter", "front desk agent")) }
 
         qr.findViewById<View>(R.id.qrHistoryRemoveAll).performClick()
-        alertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("all cleared") { history().isEmpty() && app.getString(R.string.qr_scan_history_empty_title) in qr.shownTexts() }
     }
 
@@ -163,7 +163,6 @@ class QrTest {
     private inline fun <reified T> QrActivity.child(): T = (supportFragmentManager.fragments.first { it is QrParentFragment })
         .childFragmentManager.fragments.first { it is T } as T
 
-    private fun alertDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
     private fun history(): List<Pair<String, String>> = Executors.newSingleThreadExecutor().submit<List<Pair<String, String>>> {
         SqlDatabase.getInstance(app).candidateDao().getAllQrItems(PreferenceHelper(app).provideCurrentUuid())

@@ -7,7 +7,6 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +16,9 @@ import io.findwork.TestBackend
 import io.findwork.data.sql.SqlDatabase
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
+import io.findwork.lastToast
 import io.findwork.launchApp
+import io.findwork.shownAlertDialog
 import io.findwork.shownTexts
 import io.findwork.storeSession
 import io.findwork.ui.account.AccountActivity
@@ -37,9 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -63,7 +62,7 @@ class SettingsTest {
     fun changingThePasswordLetsTheNewOneLogIn() {
         val password = openPassword("change@example.com")
         password.submit("secret1", "newpass1", "newpass1")
-        idleUntil("the success toast") { toast() == app.getString(R.string.success_password_change) }
+        idleUntil("the success toast") { lastToast() == app.getString(R.string.success_password_change) }
         TestBackend.logIn("change@example.com", "newpass1")
     }
 
@@ -71,14 +70,14 @@ class SettingsTest {
     fun aWrongCurrentAShortOrAMismatchedPasswordIsRefused() {
         val password = openPassword("refused@example.com")
         password.submit("wrong-1", "newpass1", "newpass1")
-        idleUntil("the server's refusal") { toast() == "The current password is incorrect." }
+        idleUntil("the server's refusal") { lastToast() == "The current password is incorrect." }
 
         password.submit("secret1", "short", "short")
-        assertEquals(app.getString(R.string.toast_change_pw_invalid), toast())
+        assertEquals(app.getString(R.string.toast_change_pw_invalid), lastToast())
         idleUntil("the short password error") { password.error(R.id.passwordConfirmLayout) == app.getString(R.string.sign_up_password_error) }
 
         password.submit("secret1", "newpass1", "newpass2")
-        assertEquals(app.getString(R.string.toast_change_pw_invalid), toast())
+        assertEquals(app.getString(R.string.toast_change_pw_invalid), lastToast())
         idleUntil("the mismatch error") { password.error(R.id.passwordConfirmLayout) == app.getString(R.string.change_password_error) }
         TestBackend.logIn("refused@example.com", "secret1")
     }
@@ -89,14 +88,14 @@ class SettingsTest {
         val settings = openSettings("facebook@example.com")
         assertFalse(settings.findViewById<View>(R.id.settingsPassword).isEnabled)
         settings.findViewById<View>(R.id.settingsPasswordDisabled).performClick()
-        assertEquals(app.getString(R.string.toast_change_pw_with_fb), toast())
+        assertEquals(app.getString(R.string.toast_change_pw_with_fb), lastToast())
     }
 
     @Test
     fun logOutClearsTheSessionAndANewStartAsksForLogIn() {
         val settings = openSettings("logout@example.com")
         settings.findViewById<View>(R.id.settingsLogout).performClick()
-        alertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("settings closed") { settings.isFinishing }
         shadowOf(main).receiveResult(settingsIntent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
         assertEquals(AccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -181,11 +180,9 @@ class SettingsTest {
     private fun AppCompatActivity.changelogShown() = supportFragmentManager.fragments.filterIsInstance<UpdateScreenFragment>()
         .singleOrNull()?.view?.shownTexts().orEmpty().containsAll(SEED_CHANGELOG)
 
-    private fun alertDialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
 
     private fun SettingsActivity.error(layout: Int) = findViewById<TextInputLayout>(layout).error?.toString()
 
-    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     private fun storedToken(): String? = Executors.newSingleThreadExecutor().submit<String?> {
         SqlDatabase.getInstance(app).candidateDao().getCurrentUserToken()

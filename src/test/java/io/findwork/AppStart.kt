@@ -3,6 +3,7 @@ package io.findwork
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.karumi.dexter.DexterActivity
 import io.findwork.domain.common.PreferenceHelper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,9 @@ class AppStart {
         val main = launchApp()
         settle()
         // MainActivity routes: on-boarding, the account screen and the rest are activities of their own.
+        // The location prompt (Dexter's screen over the main screen) is left unanswered.
         val shown: Activity = shadowOf(main).nextStartedActivity
+            ?.takeUnless { it.component!!.className == DexterActivity::class.java.name }
             ?.let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
             ?.also { settle() } ?: main
         println("Screen: ${shown.javaClass.simpleName}")

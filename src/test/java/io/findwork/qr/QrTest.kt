@@ -26,6 +26,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import io.findwork.R
 import io.findwork.closeApp
 import io.findwork.data.sql.SqlDatabase
+import io.findwork.detail.tap
 import io.findwork.domain.common.PreferenceHelper
 import io.findwork.idleUntil
 import io.findwork.lastToast
@@ -41,6 +42,7 @@ import io.findwork.ui.main.qr.QrParentFragment
 import io.findwork.ui.main.qr.QrScanFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -147,6 +149,14 @@ class QrTest {
         qr.findViewById<View>(R.id.qrHistoryRemoveAll).performClick()
         shownAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("all cleared") { history().isEmpty() && app.getString(R.string.qr_scan_history_empty_title) in qr.shownTexts() }
+    }
+
+    @Test
+    fun emptyHistoryOffersNoRemoveAll() {
+        val qr = openQr("empty-history@example.com")
+        qr.findViewById<View>(R.id.qrScanHistory).tap()
+        idleUntil("the empty history") { app.getString(R.string.qr_scan_history_empty_title) in qr.shownTexts() }
+        assertFalse(qr.findViewById<View>(R.id.qrHistoryRemoveAll).isShown)
     }
 
     private fun openQr(email: String): QrActivity {

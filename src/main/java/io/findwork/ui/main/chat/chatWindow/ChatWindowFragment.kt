@@ -159,6 +159,8 @@ class ChatWindowFragment : DaggerFragment(), CoroutineScope {
         return binding.root.apply {
             setupChatWindowRecycler(this)
             (requireActivity() as AppCompatActivity).setSupportActionBar(chatWindowToolbar)
+            // The toolbar shows the company and its status, not the app's label.
+            (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
             viewModel.clearThisNotification()
         }
     }

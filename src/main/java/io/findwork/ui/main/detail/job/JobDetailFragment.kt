@@ -139,6 +139,8 @@ class JobDetailFragment : DaggerFragment() {
 
   private fun toolbarSetup(root: View) {
     (requireActivity() as AppCompatActivity).setSupportActionBar(root.findViewById<Toolbar>(R.id.jobDetailsToolbar))
+    // The toolbar shows the job's own title and subtitle, not the app's label.
+    (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
 
     root.findViewById<AppBarLayout>(R.id.jobDetailAppBarLayout).addOnOffsetChangedListener(
       object : JobDetailAppBarStateChangeListener() {

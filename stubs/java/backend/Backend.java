@@ -2,7 +2,10 @@
  * Stand-in for the app's REST backend (the ".../v2/" API that FindWorkAPI talks to), which can't
  * be had here. A small HTTP server on 127.0.0.1 that serves every FindWorkAPI endpoint from an
  * in-memory Store seeded from /backend/seed.json. This file is the HTTP side: the route table,
- * request parsing, the JSON envelope and errors, start/stop and main.
+ * request parsing, the JSON envelope and errors, start/stop and main. Beside it, on a port of its
+ * own, it serves the deep-link service (links.LinkService) over HTTPS, the only scheme the Branch
+ * SDK's network layer takes, with the stand-in's own key and certificate for 127.0.0.1
+ * (/links/links.p12).
  */
 package backend;
 
@@ -10,6 +13,13 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import links.LinkService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,6 +28,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,6 +37,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class Backend {
 
@@ -115,6 +131,8 @@ public final class Backend {
     private final List<Route> routes = new ArrayList<>();
     private final Store store;
     private final HttpServer server;
+    private final LinkService links = new LinkService();
+    private final HttpsServer linkServer;
     private final ExecutorService executor = Executors.newFixedThreadPool(8);
 
     private Backend(int port) throws IOException {
@@ -123,6 +141,10 @@ public final class Backend {
         server.createContext("/v2/", this::serve);
         server.setExecutor(executor);
         routes();
+        linkServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        linkServer.setHttpsConfigurator(new HttpsConfigurator(linkTls()));
+        linkServer.createContext("/links/", this::serveLinks);
+        linkServer.setExecutor(executor);
     }
 
     /** Every endpoint of FindWorkAPI, relative to /v2/. Literal routes come before {param} ones. */
@@ -267,6 +289,47 @@ public final class Backend {
         throw new Fail(404, "Not found.");
     }
 
+    /** The link service's API: the SDK's requests, answered with LinkService's JSON as it is. */
+    private void serveLinks(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/links/".length());
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        String answer;
+        int status = 200;
+        try {
+            answer = "POST".equals(exchange.getRequestMethod()) ? links.post(path, new JSONObject(body)) : "{}";
+        } catch (JSONException e) {
+            answer = "{}";
+            status = 400;
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The link service's TLS: its key and certificate for 127.0.0.1, and trust in that certificate
+     * (the app's host trusts it as a device would with it installed).
+     */
+    public static SSLContext linkTls() throws IOException {
+        char[] password = "links-stand-in".toCharArray();
+        try (InputStream in = Backend.class.getResourceAsStream("/links/links.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(keys);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -289,6 +352,7 @@ public final class Backend {
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);
         backend.server.start();
+        backend.linkServer.start();
         return backend;
     }
 
@@ -301,8 +365,19 @@ public final class Backend {
         return "http://127.0.0.1:" + port() + "/v2/";
     }
 
+    /** The link service's API URL the app takes (system property findwork.linkApiUrl), e.g. https://127.0.0.1:PORT/links/. */
+    public String linkApiUrl() {
+        return "https://127.0.0.1:" + linkServer.getAddress().getPort() + "/links/";
+    }
+
+    /** A short link of the link service that opens the app with [data], as the app's share makes one. */
+    public String link(JSONObject data) {
+        return links.create(data);
+    }
+
     public void stop() {
         server.stop(0);
+        linkServer.stop(0);
         executor.shutdownNow();
     }
 
@@ -330,6 +405,7 @@ public final class Backend {
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend listening at " + backend.baseUrl());
+        System.out.println("Link service at " + backend.linkApiUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
     }
 }

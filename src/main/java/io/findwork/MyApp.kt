@@ -24,6 +24,9 @@ class MyApp : DaggerApplication() {
         // that call.
         registerActivityLifecycleCallbacks(callbacks)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        // The link service the SDK talks to: a setting, as findwork.baseUrl is for the backend
+        // (ApiProvider); the SDK's own host when it is not given.
+        System.getProperty("findwork.linkApiUrl")?.let { Branch.setAPIUrl(it) }
         Branch.getAutoInstance(this)
         onDebug {
             Stetho.initializeWithDefaults(this)

@@ -30,6 +30,7 @@ class AppStart {
             "loggedOut" -> PreferenceHelper(app).stopOnBoarding()
             "user" -> storeSession(app, "user@example.com")
         }
+        freshProcessState()
         val main = launchApp()
         settle()
         // MainActivity routes: on-boarding, the account screen and the rest are activities of their own.

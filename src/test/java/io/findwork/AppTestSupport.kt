@@ -1,5 +1,6 @@
 package io.findwork
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
@@ -27,15 +28,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The replacement backend from stubs/, started once on a free loopback port; the app reaches it
- * through its base URL setting.
+ * through its base URL setting, and the link service it serves through the link API setting (this
+ * host trusts that service's certificate, as a device would with it installed).
  */
 object TestBackend {
-    val server: Backend = Backend.start().also { System.setProperty("findwork.baseUrl", it.baseUrl()) }
+    val server: Backend = Backend.start().also {
+        System.setProperty("findwork.baseUrl", it.baseUrl())
+        HttpsURLConnection.setDefaultSSLSocketFactory(Backend.linkTls().socketFactory)
+    }
     private val http = OkHttpClient()
 
     fun call(method: String, path: String, body: String? = null, token: String? = null): JSONObject {
@@ -59,16 +65,25 @@ object TestBackend {
 }
 
 /**
+ * The settings a run gives the app, pointing it at this sandbox's server (they are JVM-wide, while
+ * each Robolectric sandbox, e.g. one per graphics mode, has its own TestBackend).
+ */
+private fun pointAppAtTestBackend() {
+    System.setProperty("findwork.baseUrl", TestBackend.server.baseUrl())
+    System.setProperty("findwork.linkApiUrl", TestBackend.server.linkApiUrl())
+}
+
+/**
  * Starts the app as the launcher does: the backend, the manifest's content providers (Android
- * creates them at process start, Robolectric leaves that to the test), then MainActivity.
+ * creates them at process start, Robolectric leaves that to the test), the INTERNET permission
+ * (Android grants it at install, Robolectric leaves that to the test too), then MainActivity.
  */
 fun launchApp(intent: Intent? = null): MainActivity {
-    // The setting is JVM-wide, while each Robolectric sandbox (e.g. one per graphics mode) has its
-    // own TestBackend: point the app at this sandbox's server.
-    System.setProperty("findwork.baseUrl", TestBackend.server.baseUrl())
+    pointAppAtTestBackend()
     // Android's handler would end the whole test JVM; the failure is raised in the test instead.
     Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
     val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
         @Suppress("UNCHECKED_CAST")
         Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -134,11 +149,14 @@ fun View.shownTexts(): List<String> = when {
 /**
  * Robolectric keeps static state from an earlier test's app, where a process starts without it:
  * the feed's handler objects, Dexter's permission request whose screen never ran, and the Branch
- * SDK bound to the old app (made again for this one as MyApp makes it). Call before launchApp.
+ * SDK bound to the old app (made again for this one as MyApp makes it: Robolectric creates MyApp
+ * before a test can start the server whose link service the setting names). Call before launchApp.
  */
 fun freshProcessState() {
     listOf(JobsHandler.General, JobsHandler.Trending, JobsHandler.Urgent, JobsHandler.Search).forEach { it.resetData() }
     Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+    pointAppAtTestBackend()
+    System.getProperty("findwork.linkApiUrl")?.let { Branch.setAPIUrl(it) }
     Branch.getAutoInstance(RuntimeEnvironment.getApplication())
 }

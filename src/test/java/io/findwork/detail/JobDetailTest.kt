@@ -1,18 +1,28 @@
 package io.findwork.detail
 
 import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import io.findwork.R
 import io.findwork.closeApp
+import io.findwork.freshProcessState
+import io.findwork.launchApp
 import io.findwork.shownTexts
+import io.findwork.ui.main.MainActivity
+import io.findwork.ui.main.detail.job.INTENT_JOB_ID
+import io.findwork.ui.main.detail.job.JobInfo
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +46,30 @@ class JobDetailTest {
     private fun View.listView(): ListView? =
         this as? ListView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).mapNotNull { group.getChildAt(it).listView() }.firstOrNull() }
 
-    /** Branch's own sheet opens; its link server can't be reached here, so the link itself is not followed. */
+    /**
+     * Branch's own sheet: Copy puts the short link the link service made on the clipboard, and that
+     * link, tapped, starts the app on the job.
+     */
     @Test
-    fun shareOpensTheLinkShareSheet() {
+    fun sharedLinkOpensTheJob() {
+        freshProcessState()
         val (_, detail) = openJobFromPush("share@example.com")
         detail.findViewById<View>(R.id.jobDetailShare).tap()
         var sheet: Dialog? = null
         waitUntil("the share sheet") { sheet = ShadowDialog.getLatestDialog(); sheet?.isShowing == true }
         val list = sheet!!.window!!.decorView.listView()!!
-        val options = (0 until list.adapter.count).map { (list.adapter.getView(it, null, list) as TextView).text.trim() }
-        assertTrue(options.toString(), "Copy" in options)
+        val copy = (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }.indexOfFirst { (it as TextView).text.trim() == "Copy" }
+        list.performItemClick(list.adapter.getView(copy, null, list), copy, list.adapter.getItemId(copy))
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)
+        waitUntil("the link on the clipboard") { clipboard.hasPrimaryClip() }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(clipboard.primaryClip!!.getItemAt(0).text.toString()))
+        assertEquals(MainActivity::class.java.name, detail.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+
+        // The link tapped: it resolves to the app, which starts anew on it.
+        closeApp()
+        freshProcessState()
+        val main = launchApp(link)
+        waitUntil("the linked job's detail screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(FRONT_DESK, shadowOf(main).nextStartedActivity.getParcelableExtra<JobInfo>(INTENT_JOB_ID)?.id)
     }
 }

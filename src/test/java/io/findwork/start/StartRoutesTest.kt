@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import io.branch.referral.Branch
 import io.findwork.BEAMS_STAGE_JOB_ID_KEY
 import io.findwork.BEAMS_STAGE_STAGE_ID_KEY
 import io.findwork.BEAMS_STAGE_STAGE_NAME_KEY
@@ -33,7 +32,6 @@ import io.findwork.ui.main.MainActivity
 import io.findwork.ui.main.detail.job.INTENT_JOB_ID
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
-import links.LinkService
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,13 +92,12 @@ class StartRoutesTest {
 
     @Test
     fun linkOpensItsJob() {
-        // The SDK's network layer is the link service stand-in (Branch's host can't be reached here);
-        // the link carries the job id as the app's share puts it.
-        val links = LinkService()
-        Branch.getInstance().setBranchRemoteInterface(links)
-        val link = links.create(JSONObject(mapOf("job_id" to FRONT_DESK)))
+        // A link of the link service stand-in (the SDK reaches it through its setting), carrying the
+        // job id as the app's share puts it; tapped, it resolves to the app's main screen.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(TestBackend.server.link(JSONObject(mapOf("job_id" to FRONT_DESK)))))
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         storeSession(app, "link@example.com")
-        val main = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val main = launchApp(link)
         idleUntil("the linked job's detail screen") { main.startedJob() != null }
         assertEquals(FRONT_DESK, main.startedJob())
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
+import com.google.android.material.textfield.TextInputLayout
 import io.findwork.R
 import io.findwork.closeApp
 import io.findwork.TestBackend
@@ -182,6 +183,19 @@ class AccountTest {
         openVerificationLink("indo@example.com")
         val user = TestBackend.call("GET", "user", token = TestBackend.logIn("indo@example.com")).getJSONObject("data")
         assertEquals(62, user.getJSONObject("area_code").getInt("code"))
+    }
+
+    @Test
+    fun shortPhoneErrorLetsTheScreenSettle() {
+        val signUp = shown<SignUpFragment>(signUpScreen())
+        val phone = signUp.requireView().findViewById<TextInputLayout>(R.id.signupPhoneLayout)
+        // A row that re-lays itself out on every pass would keep the main thread busy for good.
+        var passes = 0
+        phone.viewTreeObserver.addOnGlobalLayoutListener { check(++passes < 100) { "the sign-up screen never settles" } }
+        signUp.type(R.id.signupPhone, "917123")
+        idleUntil("the short phone error") { phone.error == app.getString(R.string.sign_up_phone_error_short) }
+        signUp.type(R.id.signupPhone, "9171234567")
+        idleUntil("the error gone") { phone.error == null }
     }
 
     // -- helpers

@@ -192,6 +192,10 @@ class AccountInteractor @Inject constructor(
     override fun getCandidate(loginType: LoginType): Single<Int> =
         retrofitClient.fetchCandidate(loginType.authToken)
             .map { response ->
+                // A 401 means the token is no longer accepted, so its session is ended.
+                if (response.code() == 401) {
+                    throw FwException.FwUnauthorizedException(parser.parse(response.errorBody()))
+                }
                 if (!response.isSuccessful) {
                     throw FwException.FwAccountException(parser.parse(response.errorBody()))
                 }

@@ -70,4 +70,10 @@ class WebViewActivity : AppCompatActivity() {
         val urlToLoad = intent.dataString!!.replace("mywebviewscheme://", "https://")
         myWebView.loadUrl(urlToLoad)
     }
+
+    // Up goes back, as system Back does.
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
 }

@@ -236,6 +236,7 @@ public final class Backend {
 
     private Object dispatch(HttpExchange exchange) throws Exception {
         String rawPath = exchange.getRequestURI().getRawPath().substring("/v2/".length());
+        if (chatDown && rawPath.startsWith("chat/")) throw new Fail(503, "Chat service unavailable.");
         String[] parts = rawPath.split("/", -1);
         for (int i = 0; i < parts.length; i++) parts[i] = URLDecoder.decode(parts[i].replace("+", "%2B"), "UTF-8");
         Call call = new Call();
@@ -279,6 +280,9 @@ public final class Backend {
 
     /** Milliseconds each answer waits before it is made, as a device's network takes (0, the default: none). */
     public volatile long latencyMs;
+
+    /** While true the chat part (chat/...) answers 503, as a chat service that is down (false, the default). */
+    public volatile boolean chatDown;
 
     /** Starts the server on a free loopback port. */
     public static Backend start() throws IOException {

@@ -102,7 +102,10 @@ class ChatTest {
     }
 
     @After
-    fun closeDatabase() = closeApp()
+    fun closeDatabase() {
+        TestBackend.server.chatDown = false
+        closeApp()
+    }
 
     @Test
     fun companyChannelIsListedWithItsUnreadCountLive() {
@@ -153,6 +156,26 @@ class ChatTest {
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the message delivered") { Company.messages(url) == listOf("Hello Ana", "Are you there?") && !window.shownTexts().contains(failed) }
+    }
+
+    @Test
+    fun chatPushWhileTheChatServerIsDownOffersTryAgain() {
+        val url = channelWithMessage("chat-down@example.com", "Hello Ana")
+        TestBackend.server.chatDown = true
+        val service = Robolectric.setupService(NotificationMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("candidate").setData(mapOf("type" to "chat",
+            "roomId" to url, "companyName" to Company.NAME, "beamsMessage" to "Hello Ana")).build())
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val main = launchApp(shadowOf(notifications.single().contentIntent).savedIntent)
+        idleUntil("the chat window") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val window = Robolectric.buildActivity(ChatWindowActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val error = listOf(R.string.error_data_loading_title, R.string.chat_chatKit_connection_failed, R.string.action_try_again).map(app::getString)
+        idleUntil("the chat-connection error") { window.shownTexts().containsAll(error) }
+        TestBackend.server.chatDown = false
+        window.findViewById<View>(R.id.itemHomeFullButtonLayout).performClick()
+        idleUntil("the room's messages") { window.shownTexts().contains("Hello Ana") }
+        window.send("Hello")
+        idleUntil("the text sent") { Company.messages(url) == listOf("Hello Ana", "Hello") }
     }
 
     @Test

@@ -133,8 +133,9 @@ class ChatWindowFragment : DaggerFragment(), CoroutineScope {
                     chatWindowRecycler?.setPadding(0, 0, 0, 0)
                     chatWindowAdapter.setFullScreenErrorItem(
                         ChatMessage(
-                            isError = true
-                        )
+                            isError = true,
+                            isChatKitConnected = false
+                        ).uniqueId()
                     )
                 }
             }

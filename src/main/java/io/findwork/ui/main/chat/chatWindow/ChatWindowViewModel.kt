@@ -32,6 +32,7 @@ import io.findwork.domain.managers.CandidateManager
 import io.findwork.domain.useCases.None
 import io.findwork.domain.useCases.chat.DestroyMessageQuery
 import io.findwork.domain.useCases.chat.GetNextMessagePage
+import io.findwork.domain.useCases.chat.InitSendBird
 import io.findwork.domain.useCases.chat.MarkChannelReadUseCase
 import io.findwork.domain.useCases.chat.NewMessageUseCase
 import io.findwork.domain.useCases.chat.ReconnectListener
@@ -90,6 +91,7 @@ class ChatWindowViewModel @Inject constructor(
     private val typingReceivedUseCase: TypingReceivedUseCase,
     private val markChannelRead: MarkChannelReadUseCase,
     private val reconnectListener: ReconnectListener,
+    private val initSendBird: InitSendBird,
 
     chatSuccess: ChatSuccessInterceptor
 
@@ -630,7 +632,15 @@ class ChatWindowViewModel @Inject constructor(
         progressVisibility: ObservableBoolean,
         button: View
     ) {
-
+        buttonVisibility.set(false)
+        progressVisibility.set(true)
+        // A success reaches chatConnectedData, whose observer loads the first page and listens.
+        launch {
+            initSendBird(None).handleResult(failureBlock = {
+                progressVisibility.set(false)
+                buttonVisibility.set(true)
+            })
+        }
     }
 
 

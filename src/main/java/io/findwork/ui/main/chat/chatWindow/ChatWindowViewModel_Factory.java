@@ -12,6 +12,7 @@ import io.findwork.domain.interceptors.ChatSuccessInterceptor;
 import io.findwork.domain.managers.CandidateManager;
 import io.findwork.domain.useCases.chat.DestroyMessageQuery;
 import io.findwork.domain.useCases.chat.GetNextMessagePage;
+import io.findwork.domain.useCases.chat.InitSendBird;
 import io.findwork.domain.useCases.chat.MarkChannelReadUseCase;
 import io.findwork.domain.useCases.chat.NewMessageUseCase;
 import io.findwork.domain.useCases.chat.ReconnectListener;
@@ -26,7 +27,7 @@ import io.findwork.ui.main.chat.ChatMessage;
 import javax.inject.Provider;
 
 /**
- * Builds a ChatWindowViewModel from eighteen providers. Nothing is cached here, so every get()
+ * Builds a ChatWindowViewModel from nineteen providers. Nothing is cached here, so every get()
  * call yields a new view model.
  */
 public final class ChatWindowViewModel_Factory implements Factory<ChatWindowViewModel> {
@@ -68,6 +69,8 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
 
   private final Provider<ReconnectListener> reconnectListenerProvider;
 
+  private final Provider<InitSendBird> initSendBirdProvider;
+
   private final Provider<ChatSuccessInterceptor> chatSuccessProvider;
 
   /**
@@ -89,6 +92,7 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
       Provider<TypingReceivedUseCase> typingReceivedUseCaseProvider,
       Provider<MarkChannelReadUseCase> markChannelReadProvider,
       Provider<ReconnectListener> reconnectListenerProvider,
+      Provider<InitSendBird> initSendBirdProvider,
       Provider<ChatSuccessInterceptor> chatSuccessProvider) {
     this.applicationProvider = applicationProvider;
     this.connectionHelperProvider = connectionHelperProvider;
@@ -107,6 +111,7 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
     this.typingReceivedUseCaseProvider = typingReceivedUseCaseProvider;
     this.markChannelReadProvider = markChannelReadProvider;
     this.reconnectListenerProvider = reconnectListenerProvider;
+    this.initSendBirdProvider = initSendBirdProvider;
     this.chatSuccessProvider = chatSuccessProvider;
   }
 
@@ -114,11 +119,11 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
   public ChatWindowViewModel get() {
     // Each provider is called once per view model. Unscoped bindings therefore give every view
     // model its own use case instances, while scoped ones are shared.
-    return newInstance(applicationProvider.get(), connectionHelperProvider.get(), schedulersProvider.get(), notificationDataProvider.get(), notificationManagerProvider.get(), candidateManagerProvider.get(), setMessageQueryProvider.get(), setupChannelProvider.get(), getNextMessagePageProvider.get(), destroyMessageQueryProvider.get(), sendMessageProvider.get(), sendAttachmentProvider.get(), newMessageUseCaseProvider.get(), typingUseCaseProvider.get(), typingReceivedUseCaseProvider.get(), markChannelReadProvider.get(), reconnectListenerProvider.get(), chatSuccessProvider.get());
+    return newInstance(applicationProvider.get(), connectionHelperProvider.get(), schedulersProvider.get(), notificationDataProvider.get(), notificationManagerProvider.get(), candidateManagerProvider.get(), setMessageQueryProvider.get(), setupChannelProvider.get(), getNextMessagePageProvider.get(), destroyMessageQueryProvider.get(), sendMessageProvider.get(), sendAttachmentProvider.get(), newMessageUseCaseProvider.get(), typingUseCaseProvider.get(), typingReceivedUseCaseProvider.get(), markChannelReadProvider.get(), reconnectListenerProvider.get(), initSendBirdProvider.get(), chatSuccessProvider.get());
   }
 
   /**
-   * Static equivalent of the constructor. It takes the same eighteen providers in the same order.
+   * Static equivalent of the constructor. It takes the same nineteen providers in the same order.
    */
   public static ChatWindowViewModel_Factory create(
       Provider<Application> applicationProvider,
@@ -137,8 +142,9 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
       Provider<TypingReceivedUseCase> typingReceivedUseCaseProvider,
       Provider<MarkChannelReadUseCase> markChannelReadProvider,
       Provider<ReconnectListener> reconnectListenerProvider,
+      Provider<InitSendBird> initSendBirdProvider,
       Provider<ChatSuccessInterceptor> chatSuccessProvider) {
-    return new ChatWindowViewModel_Factory(applicationProvider, connectionHelperProvider, schedulersProvider, notificationDataProvider, notificationManagerProvider, candidateManagerProvider, setMessageQueryProvider, setupChannelProvider, getNextMessagePageProvider, destroyMessageQueryProvider, sendMessageProvider, sendAttachmentProvider, newMessageUseCaseProvider, typingUseCaseProvider, typingReceivedUseCaseProvider, markChannelReadProvider, reconnectListenerProvider, chatSuccessProvider);
+    return new ChatWindowViewModel_Factory(applicationProvider, connectionHelperProvider, schedulersProvider, notificationDataProvider, notificationManagerProvider, candidateManagerProvider, setMessageQueryProvider, setupChannelProvider, getNextMessagePageProvider, destroyMessageQueryProvider, sendMessageProvider, sendAttachmentProvider, newMessageUseCaseProvider, typingUseCaseProvider, typingReceivedUseCaseProvider, markChannelReadProvider, reconnectListenerProvider, initSendBirdProvider, chatSuccessProvider);
   }
 
   /**
@@ -155,7 +161,8 @@ public final class ChatWindowViewModel_Factory implements Factory<ChatWindowView
       SendAttachment sendAttachment, NewMessageUseCase<ChatMessage> newMessageUseCase,
       TypingUseCase typingUseCase, TypingReceivedUseCase typingReceivedUseCase,
       MarkChannelReadUseCase markChannelRead, ReconnectListener reconnectListener,
+      InitSendBird initSendBird,
       ChatSuccessInterceptor chatSuccess) {
-    return new ChatWindowViewModel(application, connectionHelper, schedulers, notificationData, notificationManager, candidateManager, setMessageQuery, setupChannel, getNextMessagePage, destroyMessageQuery, sendMessage, sendAttachment, newMessageUseCase, typingUseCase, typingReceivedUseCase, markChannelRead, reconnectListener, chatSuccess);
+    return new ChatWindowViewModel(application, connectionHelper, schedulers, notificationData, notificationManager, candidateManager, setMessageQuery, setupChannel, getNextMessagePage, destroyMessageQuery, sendMessage, sendAttachment, newMessageUseCase, typingUseCase, typingReceivedUseCase, markChannelRead, reconnectListener, initSendBird, chatSuccess);
   }
 }

@@ -148,10 +148,10 @@ class ChatTest {
         val window = openChannel(launchApp())
         idleUntil("the company's message") { window.shownTexts().contains("Hello Ana") }
         val failed = app.getString(R.string.chat_message_failed)
-        chatServerReachable(false)
+        TestBackend.server.chatDown = true
         window.send("Are you there?")
         idleUntil("the failed message") { window.shownTexts().contains(failed) }
-        chatServerReachable(true)
+        TestBackend.server.chatDown = false
         val rows = window.findViewById<RecyclerView>(R.id.chatWindowRecycler)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -252,11 +252,4 @@ class ChatTest {
 
     private fun MainActivity.messagesBadge(): String? =
         findViewById<TextView>(R.id.mainMessagesBadge)?.takeIf { it.isShown }?.text?.toString()
-
-    /** The chat server's network gone or back, as the chat SDK's stand-in sees it. */
-    private fun chatServerReachable(reachable: Boolean) =
-        Class.forName("com.sendbird.android.ApiClient").getDeclaredField("baseUrl").run {
-            isAccessible = true
-            set(null, if (reachable) TestBackend.server.baseUrl() + "chat/" else "http://127.0.0.1:9/")
-        }
 }

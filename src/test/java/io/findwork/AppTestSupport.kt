@@ -157,6 +157,6 @@ fun freshProcessState() {
     Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     pointAppAtTestBackend()
-    System.getProperty("findwork.linkApiUrl")?.let { Branch.setAPIUrl(it) }
+    Branch.setAPIUrl(TestBackend.server.linkApiUrl())
     Branch.getAutoInstance(RuntimeEnvironment.getApplication())
 }

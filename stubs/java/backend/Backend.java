@@ -45,6 +45,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class Backend {
 
     static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    private static final String JSON_TYPE = "application/json; charset=utf-8";
 
     /** One endpoint: answers a call with a body (a Map, or Raw for files) or throws Fail. */
     interface Handler {
@@ -247,8 +248,12 @@ public final class Backend {
             type = ((Raw) answer).contentType;
         } else {
             bytes = JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            type = "application/json; charset=utf-8";
+            type = JSON_TYPE;
         }
+        send(exchange, status, type, bytes);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -302,12 +307,7 @@ public final class Backend {
             answer = "{}";
             status = 400;
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, status, JSON_TYPE, answer.getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -67,6 +67,8 @@ class JobDetailTest {
 
         // The link tapped: it resolves to the app, which starts anew on it.
         closeApp()
+        // The first app's location prompt, started late, is not the new start's screen.
+        shadowOf(detail.application).clearNextStartedActivities()
         freshProcessState()
         val main = launchApp(link)
         waitUntil("the linked job's detail screen") { shadowOf(main).peekNextStartedActivity() != null }

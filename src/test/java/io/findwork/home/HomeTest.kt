@@ -97,6 +97,8 @@ class HomeTest {
     @Test
     fun pullToRefreshShowsTheServersChanges() {
         val main = startHome()
+        // The tall screen asks for page 2 at once; a refresh before its answer would have page 2 land first.
+        idleUntil("page 2") { main.findViewById<RecyclerView>(R.id.homeJobRecycler).adapter!!.itemCount == 21 }
         // saved meanwhile on another device
         TestBackend.call("POST", "candidates/bookmarks", JSONObject(mapOf("job_id" to FRONT_DESK)).toString(), TestBackend.logIn("home@example.com"))
         val refresh = main.findViewById<SwipeRefreshLayout>(R.id.homeJobRefresh)

@@ -34,12 +34,13 @@ abstract class SqlDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: SqlDatabase? = null
 
         fun getInstance(ctx: Context): SqlDatabase {
             return INSTANCE ?: synchronized(SqlDatabase::class) {
                 // The application context keeps the database from holding on to an activity.
-                Room.databaseBuilder(ctx.applicationContext, SqlDatabase::class.java, "fw.db")
+                INSTANCE ?: Room.databaseBuilder(ctx.applicationContext, SqlDatabase::class.java, "fw.db")
                     .fallbackToDestructiveMigration()
                     .build()
                     .also {

@@ -35,7 +35,7 @@ interface CandidateDao {
     @Query("SELECT uuid from candidate_table")
     fun getUUID(): String
 
-    @Query("UPDATE candidate_table SET country = :newCountry WHERE isCurrentUser LIKE 'true'")
+    @Query("UPDATE candidate_table SET country = :newCountry WHERE isCurrentUser LIKE 1")
     fun updatedCountry(newCountry: String)
 
     @Query("UPDATE candidate_table SET authToken = :newAuth WHERE isCurrentUser LIKE 1")

@@ -181,7 +181,7 @@ public final class CandidateDao_Impl implements CandidateDao {
     this.__preparedStmtOfUpdatedCountry = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE candidate_table SET country = ? WHERE isCurrentUser LIKE 'true'";
+        final String _query = "UPDATE candidate_table SET country = ? WHERE isCurrentUser LIKE 1";
         return _query;
       }
     };

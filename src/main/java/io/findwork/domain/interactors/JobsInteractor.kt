@@ -137,6 +137,7 @@ class JobsInteractor @Inject constructor(
                     target
                 }
         ).doOnError {
+            target.isRequestInFlight = false
             // A failure of any of the three calls, including the jobs call alone, marks both lists
             // as errored.
             bookmarkData.postValue(BookmarkList(errorMessage = "ERROR"))
@@ -259,6 +260,9 @@ class JobsInteractor @Inject constructor(
         retrofitClient.bookmarkJob(jobInfo.id).map {
             if (!it.isSuccessful) throw FwException.FwSaveActionException(generalParser.parse(it.errorBody()))
         }.doOnError {
+            bookmarkOrders.removeAll {
+                it.info.id == jobInfo.id
+            }
             unmarkThisJobSaved(jobInfo.id)
             bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, false))
             SavedJobs.remove(jobInfo.id)
@@ -300,6 +304,9 @@ class JobsInteractor @Inject constructor(
         retrofitClient.removeJobBookmark(jobInfo.id).map {
             if (!it.isSuccessful) throw FwException.FwSaveActionException(generalParser.parse(it.errorBody()))
         }.doOnError {
+            bookmarkOrders.removeAll {
+                it.info.id == jobInfo.id
+            }
             markThisJobSaved(jobInfo.id)
             bookmarkUpdateSubject.onNext(HomeUpdate(jobInfo.id, true))
             SavedJobs.add(job)

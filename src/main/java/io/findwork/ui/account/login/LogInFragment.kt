@@ -69,7 +69,7 @@ class LogInFragment : AccountFragment<LogInViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.dialogData.observe(this, Observer(::showDialog))
+        viewModel.dialogData.observe(viewLifecycleOwner, Observer(::showDialog))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

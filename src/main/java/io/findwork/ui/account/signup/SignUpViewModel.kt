@@ -75,7 +75,8 @@ class SignUpViewModel @Inject constructor(
   init {
     // Validate input only after the user pauses typing.
     val observable = signUpSubject
-      .debounce(1100, TimeUnit.MILLISECONDS, schedulerProvider.computationThread)
+      .groupBy { it }
+      .flatMap { group -> group.debounce(1100, TimeUnit.MILLISECONDS, schedulerProvider.computationThread) }
       .observeOn(schedulerProvider.mainThread)
 
     disposables.add(observable.subscribe({

@@ -148,7 +148,7 @@ fun setOnFocusChangeListener(view: View, listener: View.OnFocusChangeListener) {
 @BindingAdapter("app:appliedStageColor")
 fun setAppliedStageBackground(view: AppCompatTextView, stage: Int) {
     // The background must be a GradientDrawable or this cast throws ClassCastException.
-    val background = view.background as GradientDrawable
+    val background = view.background.mutate() as GradientDrawable
     val strokeWidth = view.context.dip(1)
     // Stages 2 to 5 get their own colour and any other value falls back to apple. Text and stroke
     // share that colour.

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.core.view.get
 import androidx.databinding.BindingAdapter
 import io.findwork.R
 import io.findwork.databinding.ItemProfilePartItemBinding
@@ -51,14 +50,15 @@ fun inflatePartItems(linearLayout: LinearLayoutCompat, hasItems: Boolean, items:
     // Throws if the context provides no LayoutInflater service.
     val inflater = ContextCompat.getSystemService(linearLayout.context, LayoutInflater::class.java)!!
     with(linearLayout) {
-        // The first bind builds every row. Later binds match existing rows to map entries by their
-        // position in the map.
+        // The first bind builds every row. Later binds find each entry's row by the key stored in
+        // the row's tag.
         if (childCount == 0) {
             items.forEach {
                 // Entries with an empty value get no row on first bind.
                 if (it.value.isNotEmpty()) {
                     val itemBinding = ItemProfilePartItemBinding.inflate(inflater, this, true)
                     itemBinding.title = it.key
+                    itemBinding.root.tag = it.key
                     itemBinding.subtitle = it.value
                 }
             }
@@ -71,27 +71,28 @@ fun inflatePartItems(linearLayout: LinearLayoutCompat, hasItems: Boolean, items:
             set.applyTo(layout)
         } else {
             // Items already shown: drop emptied ones, append new ones, update the rest in place
-            items.values.toList().forEachIndexed { index, value ->
+            items.forEach { (key, value) ->
+                val itemView = findViewWithTag<View>(key)
                 when {
                     value.isEmpty() -> {
-                        val itemView = getChildAt(index)
                         if (itemView != null) {
                             // The row is removed only after the 500 ms fade, so childCount does
                             // not drop until then.
                             fadeOut(itemView, 500L) { this.removeView(itemView) }
                         }
                     }
-                    // An index past the last child means the entry has no row yet.
-                    index > childCount - 1 -> {
+                    // No row carries this key in its tag, so the entry has no row yet.
+                    itemView == null -> {
                         val itemBinding = ItemProfilePartItemBinding.inflate(inflater, this, true)
-                        // The title comes from the map's last key, not from the key at this index.
-                        itemBinding.title = items.keys.last()
+                        // The title comes from this entry's key.
+                        itemBinding.title = key
+                        itemBinding.root.tag = key
                         itemBinding.subtitle = value
 
                         fadeInWithAnimator(itemBinding.root, 500L)
                     }
                     else -> {
-                        val subtitleView = get(index).findViewById<AppCompatTextView>(R.id.profilePartItemSubtitle)
+                        val subtitleView = itemView.findViewById<AppCompatTextView>(R.id.profilePartItemSubtitle)
                         subtitleView.text = value
                     }
                 }

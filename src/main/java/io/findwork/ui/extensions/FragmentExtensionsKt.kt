@@ -132,11 +132,11 @@ fun DialogFragment.queryName(uri: Uri?, defaultName: String = "certificate_photo
     uri?.run {
         val returnCursor = requireActivity().contentResolver.query(uri, null, null, null, null)
 
-        returnCursor?.run {
-            val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            moveToFirst()
-            name = getString(nameIndex)
-            close()
+        returnCursor?.use { cursor ->
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            if (nameIndex >= 0 && cursor.moveToFirst()) {
+                name = cursor.getString(nameIndex)
+            }
         }
     }
     // A null uri or a null cursor yields defaultName.

@@ -310,6 +310,9 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
                                 if (location == null) {
                                     // Removes itself after the first non-null result and clears
                                     // the field, so onStop has nothing left to remove.
+                                    singleLocationCallback?.let {
+                                        locationClient.removeLocationUpdates(it)
+                                    }
                                     singleLocationCallback = object : LocationCallback() {
                                         override fun onLocationResult(p0: LocationResult?) {
                                             p0?.let {
@@ -338,6 +341,9 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
                                     )
                                 } else {
                                     viewModel.saveLastLocation(location)
+                                    locationCallback?.let {
+                                        locationClient.removeLocationUpdates(it)
+                                    }
                                     locationCallback = object : LocationCallback() {
                                         override fun onLocationResult(p0: LocationResult?) {
                                             p0?.let {

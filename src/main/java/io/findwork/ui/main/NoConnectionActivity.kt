@@ -28,7 +28,7 @@ import org.jetbrains.anko.startActivity
 
 class NoConnectionActivity : DaggerAppCompatActivity(), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
 
     private lateinit var job: Job
 

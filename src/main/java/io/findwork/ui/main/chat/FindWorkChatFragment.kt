@@ -59,7 +59,7 @@ class FindWorkChatFragment : DaggerFragment() {
         super.onCreate(savedInstanceState)
         // The last extra entry carries the timestamp, the rest are job ids
         jobIds.addAll(
-            requireActivity().intent.getStringArrayListExtra("IntentFindWork").apply {
+            requireActivity().intent.getStringArrayListExtra("IntentFindWork").toMutableList().apply {
                 // The extra must be present and hold at least one entry, because the last entry is
                 // always removed as the timestamp before the ids are added.
                 timeStamp = removeAt(lastIndex)

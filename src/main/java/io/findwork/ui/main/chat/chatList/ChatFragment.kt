@@ -211,8 +211,8 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
     }
 
     internal fun onChannelClosed(recyclerId: Long) {
-        // The room must be listed; first throws if no item has this id.
-        chatAdapter.itemList.first { it.recyclerId == recyclerId }.let {
+        // Nothing is shown if no item has this id.
+        chatAdapter.itemList.firstOrNull { it.recyclerId == recyclerId }?.let {
             val channel = it as UiChatChannel
             chatAdapter.removeItem(recyclerId)
             val closeBoldString = SpannableStringBuilder().apply {

@@ -32,7 +32,7 @@ class ChatWindowActivity : DaggerAppCompatActivity() {
         // A new-jobs push opens the promo chat (its job ids under INTENT_FIND_WORK), any other
         // start a channel.
         supportFragmentManager.beginTransaction()
-                .add(R.id.chatContainer, if (intent.hasExtra(INTENT_FIND_WORK)) FindWorkChatFragment()
+                .replace(R.id.chatContainer, if (intent.hasExtra(INTENT_FIND_WORK)) FindWorkChatFragment()
                 else ChatWindowFragment.newInstance(intent.getParcelableExtra<ChatInfo>(INTENT_CHAT_INFO)))
                 .commitNow()
     }
@@ -45,6 +45,7 @@ class ChatWindowActivity : DaggerAppCompatActivity() {
         // skipped.
         noConnectionSnackbar = parentContainer?.noConnectionSnackbar()
 
+        connectionHelper.connectivityData.removeObservers(this)
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(t: Boolean) {
                 if (t) {

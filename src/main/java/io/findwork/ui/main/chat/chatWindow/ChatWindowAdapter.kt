@@ -1,7 +1,6 @@
 package io.findwork.ui.main.chat.chatWindow
 
 import android.content.Context
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,11 +80,11 @@ internal class ChatWindowAdapter(
     }
 
     /**
-     * An id of 0 gets a new uptime value on every call, so only rows with a nonzero id keep the
+     * An id of 0 is replaced by the identity hash of the row's object, so every row keeps the
      * same id across rebinds.
      */
     override fun getItemId(position: Int): Long =
-        if (itemList[position].id == 0L) SystemClock.uptimeMillis() else itemList[position].id
+        if (itemList[position].id == 0L) System.identityHashCode(itemList[position]).toLong() else itemList[position].id
 
     override fun getItemCount() = itemList.size
 

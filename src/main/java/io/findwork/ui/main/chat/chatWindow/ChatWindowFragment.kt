@@ -250,7 +250,7 @@ class ChatWindowFragment : DaggerFragment(), CoroutineScope {
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         if (chatWindowAdapter.itemCount >= 20) {
                             viewModel.getNextPage {
-                                chatWindowAdapter.loadChatItems(it)
+                                if (!(it.size == 1 && it.first().isError)) chatWindowAdapter.loadChatItems(it)
                             }
                         }
                     }
@@ -320,7 +320,7 @@ class ChatWindowFragment : DaggerFragment(), CoroutineScope {
             val boldFrom = length
             append(chatMessage.message)
             setSpan(boldSpan, boldFrom, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.append("wasn't sent.")
+        }.append(" wasn't sent.")
 
         showActionAlertDialog(
             positiveText = R.string.action_retry,

@@ -180,6 +180,7 @@ class ChatWindowViewModel @Inject constructor(
                     }
                     getNextPage(onSuccess)
                 }, {
+                    loadingProgressbarVisibility.set(false)
                     val warningMessage = ChatMessage(
                         id = "NoConnection".hashCode().toLong(),
                         isError = true,
@@ -230,7 +231,16 @@ class ChatWindowViewModel @Inject constructor(
                     // 2
                     onSuccess(it.messages.map { baseToUi(it) })
 
-                }, {})
+                }, {
+                    loadingProgressbarVisibility.set(false)
+
+                    val warningMessage = ChatMessage(
+                        id = "NoConnection".hashCode().toLong(),
+                        isError = true,
+                        isConnected = false
+                    )
+                    onSuccess(listOf(warningMessage))
+                })
             }
 
             false -> {

@@ -78,7 +78,7 @@ class CompanyAboutFragment : DaggerFragment() {
                                                                       "geo:${viewModel.company.latitude},${viewModel.company.longitude}")
                     else                             -> String.format(Locale.ENGLISH,
                                                                       "geo:0,0?q=%s",
-                                                                      viewModel.company.fullAddress)
+                                                                      Uri.encode(viewModel.company.fullAddress))
                 }
                 // Limits the intent to the single maps package named here.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

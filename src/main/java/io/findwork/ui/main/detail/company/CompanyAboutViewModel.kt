@@ -175,6 +175,8 @@ class CompanyAboutViewModel @Inject constructor(
      */
     fun resume() {
         job = Job()
+        if (this::company.isInitialized && mapFragment.get() == null)
+            launch { mapSetup() }
     }
 
     fun cancel() {
@@ -190,7 +192,7 @@ class CompanyAboutViewModel @Inject constructor(
         disposables.clear()
     }
 
-    private fun mapSetup() {
+    private suspend fun mapSetup() {
         val zoneTop = context.dip(200)
         var customAddress = false
 
@@ -199,7 +201,9 @@ class CompanyAboutViewModel @Inject constructor(
         val latLng: LatLng = if (company.hasCoordinates) {
             LatLng(company.latitude!!, company.longitude!!)
         } else {
-            makeAddress("${company.fullAddress} ${company.country}")?.let {
+            withContext(Dispatchers.IO) {
+                makeAddress("${company.fullAddress} ${company.country}")
+            }?.let {
                 customAddress = true
                 LatLng(it.latitude, it.longitude)
             } ?: run {
@@ -362,6 +366,9 @@ class CompanyAboutViewModel @Inject constructor(
     private fun onCompanyError(throwable: Throwable) {
         val isError = throwable is FwException.FwCompanyAboutException
 
+        errorImageRes.set(R.drawable.error_loading_data)
+        errorTitleRes.set(R.string.error_data_loading_title)
+        errorMessageRes.set(R.string.error_data_loading_message)
         shimmerVisibility.set(false)
         shouldShimmer.set(false)
         errorVisibility.set(true)

@@ -24,14 +24,17 @@ class CompanyDetailActivity : DaggerAppCompatActivity() {
         val companyId = intent.extras!!.getString(COMPANY_ID, "")
 
         // commitNow attaches the parent fragment before onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.companyDetailContainer, CompanyParentFragment.newInstance(companyId))
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.companyDetailContainer, CompanyParentFragment.newInstance(companyId))
+                .commitNow()
+        }
     }
 
     override fun onActivityResult(requestCode: Int,
                                   resultCode: Int,
                                   data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK is ignored.
         when (resultCode) {
             Activity.RESULT_OK -> {

@@ -176,6 +176,7 @@ class CompanyParentFragment : DaggerFragment(), ParentCallback {
     private fun noConnectionSetup() {
         // Null while the view is absent, and the safe calls below then do nothing.
         noConnectionSnackbar = view?.noConnectionSnackbar()
+        viewModel.connectivityData.removeObservers(this)
         viewModel.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(value: Boolean) {
                 if (value) {

@@ -41,9 +41,11 @@ class JobDetailActivity : DaggerAppCompatActivity(), OnEditProfile, JobDetailCal
         setContentView(R.layout.activity_job_detail)
 
         // commitNow runs the add at once, so the fragment is attached before onCreate returns.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.jobDetailFragmentContainer, jobDetailFragment)
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.jobDetailFragmentContainer, jobDetailFragment)
+                .commitNow()
+        }
     }
 
     override fun onResume() {
@@ -54,6 +56,7 @@ class JobDetailActivity : DaggerAppCompatActivity(), OnEditProfile, JobDetailCal
             it.noConnectionSnackbar()
         }
 
+        connectionHelper.connectivityData.removeObservers(this)
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(value: Boolean) {
                 if (value) {

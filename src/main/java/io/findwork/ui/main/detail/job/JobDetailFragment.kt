@@ -112,7 +112,7 @@ class JobDetailFragment : DaggerFragment() {
         // Known coordinates give a direct geo URI. Otherwise the address is sent as a query around
         // 0,0.
         String.format(Locale.ENGLISH, "geo:${it.latitude},${it.longitude}")
-      } ?: String.format(Locale.ENGLISH, "geo:0,0?q=%s", viewModel.job.address)
+      } ?: String.format(Locale.ENGLISH, "geo:0,0?q=%s", Uri.encode(viewModel.job.address))
       // If no app handles the geo URI, startActivity throws, so a toast is shown instead of
       // crashing.
       try {

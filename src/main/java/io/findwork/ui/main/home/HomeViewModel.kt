@@ -143,6 +143,7 @@ class HomeViewModel @Inject constructor(
 
                 if (!hasActiveConnection()) {
                     errorData.value = JobUiModel(isConnected = false, isError = true)
+                    hideViews()
                     return@launch
                 }
 

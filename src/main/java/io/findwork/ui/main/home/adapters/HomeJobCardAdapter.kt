@@ -133,7 +133,7 @@ class HomeJobCardAdapter(
         if (isLastPage.not()) jobList.add(JobUiModel(isLoading = true))
 
         // New jobs are reported from the old size, e.g. 20 onwards.
-        notifyItemRangeInserted(currentListCount, newPageList.size)
+        notifyItemRangeInserted(currentListCount, jobList.size - currentListCount)
     }
 
     fun updateCard(update: HomeUpdate) {

@@ -136,7 +136,7 @@ class JobFilterViewModel @Inject constructor(
 
     fun dispose() {
         job.cancel()
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun fetchFilters(successUI: () -> Unit, errorUI: () -> Unit) {

@@ -109,6 +109,8 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
 
     private var snackbarCancelable: Job? = null
 
+    private var connectivityObserver: NonNullObserver<Boolean>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -276,6 +278,7 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
                 .findViewById<CoordinatorLayout>(R.id.profileEditActionWrapper)
                 ?.let { it.noConnectionSnackbar() }
 
+        connectivityObserver?.let { connectionHelper.connectivityData.removeObserver(it) }
         connectionHelper.connectivityData
             .observe(this, object : NonNullObserver<Boolean>() {
                 override fun handleValue(value: Boolean) {
@@ -293,6 +296,6 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
                         }
                     }
                 }
-            })
+            }.also { connectivityObserver = it })
     }
 }

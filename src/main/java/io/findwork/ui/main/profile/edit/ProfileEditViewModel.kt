@@ -69,11 +69,12 @@ constructor(
     private val disposables = CompositeDisposable()
 
     init {
-        // Only the last event in each 1100 ms quiet period reaches errorCheck, so a name edit
-        // followed quickly by a phone edit is checked only as a phone edit. Results are observed
+        // For each field, only the last event in each 1100 ms quiet period reaches errorCheck.
+        // Results are observed
         // on the main thread because errorCheck sets bound fields. An error ends this subscription
         // and is only logged.
-        disposables.add(profileSubject.debounce(1100, TimeUnit.MILLISECONDS, schedulers.computationThread)
+        disposables.add(profileSubject.groupBy { it }
+                .flatMap { group -> group.debounce(1100, TimeUnit.MILLISECONDS, schedulers.computationThread) }
                 .observeOn(schedulers.mainThread)
                 .subscribe({ errorCheck(it) }, { debugMessage(it) }))
     }

@@ -37,6 +37,7 @@ import javax.inject.Named
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -202,7 +203,7 @@ class EduAddViewModel @Inject constructor(application: Application,
   }
 
   fun dispose() {
-    cancelables.cancel()
+    cancelables.cancelChildren()
     // clear, unlike dispose, keeps the container usable for later subscriptions.
     disposables.clear()
   }

@@ -25,6 +25,13 @@ class EducationActivity : BaseActivity() {
 
         val fragmentManager = supportFragmentManager
 
+        val restoredFragment =
+            fragmentManager.findFragmentByTag(EDU_EDIT_TAG) as? EducationDetailFragment
+        if (restoredFragment != null) {
+            detailFragment = restoredFragment
+            return
+        }
+
         detailFragment = EducationDetailFragment.newInstance(eduId)
 
         // commitNow attaches the fragment before onCreate returns. onBackPressed and

@@ -128,8 +128,8 @@ class EducationDetailFragment : DaggerFragment(), EducationDetailListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.clickCallback.observe(this, Observer(::handleActions))
-        viewModel.connectivityData.observe(this, Observer(::onConnectivityChange))
+        viewModel.clickCallback.observe(viewLifecycleOwner, Observer(::handleActions))
+        viewModel.connectivityData.observe(viewLifecycleOwner, Observer(::onConnectivityChange))
     }
 
     override fun onResume() {

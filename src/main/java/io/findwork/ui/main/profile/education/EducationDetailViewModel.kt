@@ -398,6 +398,10 @@ class EducationDetailViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             newEducationId = (result.box as CreateBox).createdId
+                            // The education now exists, so a later save updates it instead of
+                            // creating it again.
+                            eduTemp = eduTemp.copy(id = newEducationId)
+                            isEdit = true
                             uploadFile(eduTemp.certificate.fileUrl)
                         }
                         is Result.Failure -> Single.just(result)

@@ -31,6 +31,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import android.view.View
@@ -187,7 +188,7 @@ class ExpAddViewModel @Inject constructor(
 
     fun dispose() {
         // clear rather than dispose keeps the CompositeDisposable usable if fetches start again.
-        cancelables.cancel()
+        cancelables.cancelChildren()
         disposables.clear()
     }
 }

@@ -20,10 +20,15 @@ class ExperienceActivity : BaseActivity() {
         // new experience.
         val id = intent.getIntExtra(EXP_ID_KEY, -1)
 
-        detailFragment = ExperienceDetailFragment.newInstance(id)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.experienceContainer, detailFragment, EXP_EDIT_TAG)
-            .commitNow()
+        val restored = supportFragmentManager.findFragmentByTag(EXP_EDIT_TAG) as? ExperienceDetailFragment
+        if (restored != null) {
+            detailFragment = restored
+        } else {
+            detailFragment = ExperienceDetailFragment.newInstance(id)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.experienceContainer, detailFragment, EXP_EDIT_TAG)
+                .commitNow()
+        }
     }
 
     override fun onBackPressed() {

@@ -109,13 +109,13 @@ class ExperienceDetailFragment : DaggerFragment(), ExperienceDetailListener {
 
         with(viewModel) {
 
-            clickCallback.observe(this@ExperienceDetailFragment, Observer { action ->
+            clickCallback.observe(viewLifecycleOwner, Observer { action ->
                 handleActions(action)
             })
 
-            // Both observers use the fragment as lifecycle owner, so LiveData stops delivering
-            // once it is destroyed.
-            connectivityData.observe(this@ExperienceDetailFragment, Observer {
+            // Both observers use the view lifecycle as owner, so LiveData stops delivering
+            // once the view is destroyed.
+            connectivityData.observe(viewLifecycleOwner, Observer {
                 onConnectivityChange(it)
             })
         }

@@ -226,6 +226,7 @@ class ExperiencesCategoryFragment : DaggerDialogFragment(), CoroutineScope {
     }
 
     private fun noConnectionSetup() {
+        connectionHelper.connectivityData.removeObservers(this)
         noConnectionSnackbar = view?.noConnectionSnackbar()
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(value: Boolean) {

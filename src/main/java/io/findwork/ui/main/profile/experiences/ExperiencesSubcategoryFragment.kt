@@ -124,6 +124,11 @@ class ExperiencesSubcategoryFragment : DaggerDialogFragment(),
         noConnectionSetup()
     }
 
+    override fun onPause() {
+        connectionHelper.connectivityData.removeObservers(this)
+        super.onPause()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // When offline, an error row with a retry action is shown instead of a request.

@@ -15,6 +15,11 @@ class LanguageActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_language)
+        val restored = supportFragmentManager.findFragmentByTag(LANG_EDIT_TAG) as? LanguageDetailFragment
+        if (restored != null) {
+            detailFragment = restored
+            return
+        }
         // Falls back to -1 when the extra is absent, and that value goes to the fragment
         // unchanged.
         val id = intent.getIntExtra(LANG_ID_KEY, -1)

@@ -66,6 +66,8 @@ class LanguageAddFragment : DaggerFragment(),
 
     private lateinit var langAdapter: ProfileRecyclerAdapter
 
+    private var listeningForChanges = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLanguageAddBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
@@ -81,7 +83,10 @@ class LanguageAddFragment : DaggerFragment(),
         // Loads the initial list, then subscribes to add, update and remove events that keep the
         // adapter in step afterwards.
         viewModel.fetchLanguages(::onSuccess, ::onError)
-        viewModel.listenForLanguageChanges(::newLanguage, ::updateLanguage, ::removeLanguage)
+        if (!listeningForChanges) {
+            listeningForChanges = true
+            viewModel.listenForLanguageChanges(::newLanguage, ::updateLanguage, ::removeLanguage)
+        }
     }
 
     override fun onResume() {

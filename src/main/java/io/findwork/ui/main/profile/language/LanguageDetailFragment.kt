@@ -127,12 +127,12 @@ class LanguageDetailFragment : DaggerFragment(), LanguageDetailListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Tied to the fragment lifecycle, so actions and connectivity changes arrive only while
-        // the fragment is at least started.
-        viewModel.clickCallback.observe(this, Observer {
+        // Tied to the view lifecycle, so actions and connectivity changes arrive only while
+        // the fragment's view is at least started.
+        viewModel.clickCallback.observe(viewLifecycleOwner, Observer {
             handleActions(it)
         })
-        viewModel.connectivityData.observe(this, Observer {
+        viewModel.connectivityData.observe(viewLifecycleOwner, Observer {
             onConnectivityChange(it)
         })
     }

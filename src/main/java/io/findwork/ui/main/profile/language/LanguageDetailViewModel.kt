@@ -268,7 +268,7 @@ class LanguageDetailViewModel
     internal fun onFailure(e: Exception) {
         progressbarVisibility.set(false)
         actionButton.isEnabled.set(true)
-        languagePart.isClickable.set(true)
+        languagePart.isClickable.set(!isEdit)
         levelPart.isClickable.set(true)
         // Cancels the previous failure toast so repeated failures do not queue up. The message
         // falls back to e.toString() when the exception has none.

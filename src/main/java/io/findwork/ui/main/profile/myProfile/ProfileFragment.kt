@@ -67,7 +67,7 @@ class ProfileFragment : DaggerFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.profileData.observe(this, Observer {
+        viewModel.profileData.observe(viewLifecycleOwner, Observer {
             loadUi(it)
         })
 

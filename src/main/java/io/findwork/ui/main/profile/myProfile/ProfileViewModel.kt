@@ -152,6 +152,7 @@ class ProfileViewModel @Inject constructor(
         }
         // With no stored token this goes straight to onFail. Errors other than unauthorized only
         // hide the indicator.
+        if (job.isCancelled) job = Job()
         launch {
             dbInteractor.getAuthToken()?.let { token ->
                 disposables.add(accountInteractor.getCandidate(LoginType.Token(token))

@@ -210,6 +210,7 @@ class QrHistoryFragment : DaggerFragment() {
         // The snackbar is rebuilt on every resume because the view may have been recreated. It
         // stays null until the first onResume.
         noConnectionSnackbar = view?.noConnectionSnackbar()
+        connectionHelper.connectivityData.removeObservers(this)
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(value: Boolean) {
                 if (value) {

@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class QrHistoryViewModel @Inject constructor(
@@ -38,7 +39,7 @@ class QrHistoryViewModel @Inject constructor(
         private val jobInteractor: JobsUseCases
 ) : AndroidViewModel(application) {
 
-    // Parent job of the history loading, cancelled in dispose()
+    // Parent job of the history loading, whose children are cancelled in dispose()
     private val cancelables: CompletableJob = Job()
 
     private var activeToast: Toast? = null
@@ -92,7 +93,7 @@ class QrHistoryViewModel @Inject constructor(
         // clear() disposes pending fetches but, unlike dispose(), leaves the container usable for
         // later adds.
         disposables.clear()
-        cancelables.cancel()
+        cancelables.cancelChildren()
     }
 
     private fun singleJobSuccess(jobId: String) {

@@ -137,13 +137,15 @@ class QrMyCodeFragment : DaggerFragment() {
                     delay(300)
 
                     if (saveAll) {
-                        this@QrMyCodeFragment.saveWithPicture()
-
-                        viewModel.successToast(getString(R.string.qr_code_screenshot_saved))
+                        if (this@QrMyCodeFragment.saveWithPicture() != null)
+                            viewModel.successToast(getString(R.string.qr_code_screenshot_saved))
+                        else
+                            viewModel.warningToast(getString(R.string.error_default_message))
                     } else {
-                        this@QrMyCodeFragment.saveOnlyQr()
-
-                        viewModel.successToast(getString(R.string.qr_code_qr_saved))
+                        if (this@QrMyCodeFragment.saveOnlyQr() != null)
+                            viewModel.successToast(getString(R.string.qr_code_qr_saved))
+                        else
+                            viewModel.warningToast(getString(R.string.error_default_message))
                     }
                 }.let { }
 
@@ -169,7 +171,7 @@ class QrMyCodeFragment : DaggerFragment() {
             }).check()
 
     @Suppress("DEPRECATION")
-    internal fun saveWithPicture() {
+    internal fun saveWithPicture(): String? =
         with(requireView()) {
             // Enabling the cache makes drawingCache a bitmap of the whole fragment view.
             isDrawingCacheEnabled = true
@@ -180,7 +182,6 @@ class QrMyCodeFragment : DaggerFragment() {
                 "Your personal QR code!"
             )
         }
-    }
 
     /**
      * Returns the insertImage result, which is a URI string or null.

@@ -218,6 +218,7 @@ class QrParentFragment : DaggerFragment(), QrMyCodeParentCallback,
     private fun noConnectionSetup() {
         noConnectionSnackbar = view?.noConnectionSnackbar()
 
+        viewModel.connectivityData.removeObservers(this)
         viewModel.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
             override fun handleValue(connected: Boolean) {
                 if (connected) {

@@ -175,6 +175,12 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        // Cancels delayed work that would touch the view being destroyed.
+        cancelable.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         viewModel.dispose()
         // Cancels any pending delayed camera start or preview resume.
@@ -370,15 +376,21 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
                 autoFocus = true
             }
 
-            camera.parameters.sceneMode = Camera.Parameters.SCENE_MODE_BARCODE
+            val parameters = camera.parameters
+            if (parameters.supportedSceneModes?.contains(Camera.Parameters.SCENE_MODE_BARCODE) == true) {
+                parameters.sceneMode = Camera.Parameters.SCENE_MODE_BARCODE
+            }
 
             if (!autoFocus) {
 
-                camera.parameters.focusMode = Camera.Parameters.FOCUS_MODE_MACRO
+                if (parameters.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_MACRO) == true) {
+                    parameters.focusMode = Camera.Parameters.FOCUS_MODE_MACRO
+                }
                 scannerView.setAutoFocus(false)
             } else {
                 scannerView.setAutoFocus(true)
             }
+            camera.parameters = parameters
 
             return camera
         } catch (ex: Exception) {
@@ -398,7 +410,11 @@ class QrScanFragment : DaggerFragment(), ZXingScannerView.ResultHandler {
                     onPositiveAction = {
                         viewModel.getSingleJob(value[0],
                                 openJobDetails = ::openJobDetails,
-                                onError = ::resumePreview)
+                                onError = {
+                                    GlobalScope.launch(cancelable + MAIN) {
+                                        scannerView.resumeCameraPreview(this@QrScanFragment)
+                                    }
+                                })
                         positiveClick = true
                     },
                     onDismissAction = {

@@ -39,7 +39,9 @@ import kotlin.math.min
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Scans QR images and records invites per current user. Snackbar and toast helpers keep at most
@@ -99,9 +101,9 @@ class QrScanViewModel @Inject constructor(
 
                     val bbmp = BinaryBitmap(HybridBinarizer(source))
                     val result = QRCodeReader().decode(bbmp, hints)
-                    verifyResult(result.text, root)
+                    withContext(MAIN) { verifyResult(result.text, root) }
                 } catch (e: Exception) {
-                    infoSnackBar(R.string.qr_code_invalid, root = root)
+                    withContext(MAIN) { infoSnackBar(R.string.qr_code_invalid, root = root) }
                 }
             }
         }
@@ -227,7 +229,7 @@ class QrScanViewModel @Inject constructor(
      * clear() rather than dispose() keeps the container usable for later getSingleJob calls.
      */
     fun dispose() {
-        cancelables.cancel()
+        cancelables.cancelChildren()
         disposables.clear()
     }
 }

@@ -16,10 +16,12 @@ class OnBoardingActivity : DaggerAppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_on_boarding)
-    supportFragmentManager
-      .beginTransaction()
-      .add(R.id.onBoardingContainer, OnBoardingFragment())
-      .commitNow()
+    if (savedInstanceState == null) {
+      supportFragmentManager
+        .beginTransaction()
+        .add(R.id.onBoardingContainer, OnBoardingFragment())
+        .commitNow()
+    }
   }
 
   /**

@@ -31,6 +31,7 @@ import io.findwork.util.visible
 import io.findwork.util.view.PlainTextEditText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.textResource
@@ -50,6 +51,8 @@ class PasswordFragment : DaggerFragment(), CoroutineScope {
         get() = Dispatchers.Main
 
     private var activeToast: Toast? = null
+
+    private var leaveJob: Job? = null
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -98,6 +101,7 @@ class PasswordFragment : DaggerFragment(), CoroutineScope {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        leaveJob?.cancel()
         // The view model is disposed with the view, not the fragment.
         viewModel.dispose()
     }
@@ -245,7 +249,8 @@ class PasswordFragment : DaggerFragment(), CoroutineScope {
         activeToast?.cancel()
         activeToast = showCustomToast(R.layout.toast_success, message)
         // Leave the screen shortly after showing the success toast
-        launch {
+        leaveJob?.cancel()
+        leaveJob = launch {
             // The 1000 ms wait leaves the success toast visible before navigating back.
             delay(1000)
             requireActivity().onBackPressed()

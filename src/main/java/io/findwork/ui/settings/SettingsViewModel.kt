@@ -64,9 +64,10 @@ class SettingsViewModel @Inject constructor(private val accountInteractor: Accou
 
     fun preparePasswordDebounce(onInput: (result: PasswordDebounce) -> Unit) {
         // Each call adds another subscription to the same subject, so calling this twice delivers
-        // every result to onInput twice. One debounce covers all field kinds together: input to
-        // New then Confirm within 1100 ms drops the New event.
-        disposables.add(passwordSubject.debounce(1100, TimeUnit.MILLISECONDS, schedulers.computationThread)
+        // every result to onInput twice. Each field kind is debounced on its own, so input to
+        // New then Confirm within 1100 ms keeps both events.
+        disposables.add(passwordSubject.groupBy { it }
+                .flatMap { group -> group.debounce(1100, TimeUnit.MILLISECONDS, schedulers.computationThread) }
                 // Non-empty passwords need at least 6 characters; the confirmation must also match the new password
                 .map({ textDebounce ->
                     if (textDebounce == PasswordDebounce.New) textDebounce.error = if (textDebounce.text.isNotEmpty() && textDebounce.text.length < 6) res.getString(R.string.sign_up_password_error) else null

@@ -51,7 +51,7 @@ fun saveBitmapToFile(file: File): File? {
         // Writes the downsampled JPEG at quality 100 back over the source file.
         file.createNewFile()
         val os = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+        os.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         file
     } catch (e: Exception) {
         null
@@ -142,9 +142,9 @@ fun Long.timestampToUTC(): String {
 
 @Throws(ParseException::class)
 fun getTimeInMillis(timeStamp: String): Long {
-    // No UTC zone is set, so the trailing Z is matched literally and the time is read in the
-    // device zone.
+    // The trailing Z is matched literally and the time is read in UTC.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
     val date = dateFormat.parse(timeStamp)!!
     return date.time
 }

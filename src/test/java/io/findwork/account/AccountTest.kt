@@ -138,6 +138,18 @@ class AccountTest {
     }
 
     @Test
+    fun aCorrectedNameIsCheckedAgainWhileAnotherFieldIsTyped() {
+        TestBackend.verifiedAccount("taken2@example.com")
+        val signUp = shown<SignUpFragment>(signUpScreen()).type(R.id.signupFullName, "Nina")
+        waitOutTheChecks()
+        signUp.type(R.id.signupFullName, "Nina Santos").type(R.id.signupEmail, "taken2@example.com")
+            .type(R.id.signupPhone, "9171234567").type(R.id.signupPassword, "secret1")
+        waitOutTheChecks()
+        signUp.click(R.id.signupBtnLayout)
+        idleUntil("the server's answer") { lastToast() == "The email has already been taken." }
+    }
+
+    @Test
     fun unverifiedLogInOffersResend() {
         TestBackend.call("POST", "auth/signup", """{"first_name":"Cy","last_name":"Ong","email":"cy@example.com",
             "phone":"9171234567","password":"secret1","area_code_id":1}""")
@@ -218,6 +230,12 @@ class AccountTest {
     private fun signUp(account: AccountActivity, email: String) {
         shown<SignUpFragment>(account).type(R.id.signupFullName, "Nina Santos").type(R.id.signupEmail, email)
             .type(R.id.signupPhone, "9171234567").type(R.id.signupPassword, "secret1").click(R.id.signupBtnLayout)
+    }
+
+    /** Each field is checked once its typing has paused for 1.1 s. */
+    private fun waitOutTheChecks() {
+        val since = System.currentTimeMillis()
+        idleUntil("the fields checked") { System.currentTimeMillis() - since > 1500 }
     }
 
     private fun openVerificationLink(email: String) =

@@ -154,8 +154,26 @@ class ChatTest {
         TestBackend.server.chatDown = false
         val rows = window.findViewById<RecyclerView>(R.id.chatWindowRecycler)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.window!!.decorView.shownTexts().contains("Are you there? wasn't sent."))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the message delivered") { Company.messages(url) == listOf("Hello Ana", "Are you there?") && !window.shownTexts().contains(failed) }
+    }
+
+    @Test
+    fun chatWindowWhosePageFailsOffersTryAgain() {
+        channelWithMessage("chat-page@example.com", "Hello Ana")
+        val main = launchApp()
+        idleUntil("the main screen") { main.findViewById<View>(R.id.navigationMessages) != null }
+        main.findViewById<View>(R.id.navigationMessages).performClick()
+        idleUntil("the channel card") { main.shownTexts().contains(Company.NAME) }
+        TestBackend.server.chatDown = true
+        main.findViewById<RecyclerView>(R.id.chatRecycler).getChildAt(0).performClick()
+        val window = Robolectric.buildActivity(ChatWindowActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        idleUntil("the try-again row") { window.shownTexts().contains(app.getString(R.string.action_try_again)) }
+        TestBackend.server.chatDown = false
+        window.findViewById<View>(R.id.itemHomeFullButtonLayout).performClick()
+        idleUntil("the room's messages") { window.shownTexts().contains("Hello Ana") }
     }
 
     @Test

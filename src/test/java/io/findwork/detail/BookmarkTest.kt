@@ -48,5 +48,11 @@ class BookmarkTest {
         TestBackend.call("DELETE", "candidates/bookmarks/$FRONT_DESK", token = token)
         heart.tap()
         waitUntil("the heart back to saved") { detail.shownTexts().contains("Job removed from saved") && heart.showsSaved() }
+        // Saved again elsewhere: the next removal still reaches the server.
+        TestBackend.call("POST", "candidates/bookmarks", org.json.JSONObject(mapOf("job_id" to FRONT_DESK)).toString(), token = token)
+        heart.tap()
+        waitUntil("the bookmark gone from the server") {
+            !heart.showsSaved() && TestBackend.call("GET", "candidates/bookmarks", token = token).getJSONArray("data").length() == 0
+        }
     }
 }

@@ -8,20 +8,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import io.findwork.BEAMS_INTENT_JOB_KEY
 import io.findwork.R
 import io.findwork.closeApp
 import io.findwork.freshProcessState
+import io.findwork.idleUntil
 import io.findwork.launchApp
 import io.findwork.shownTexts
+import io.findwork.storeSession
 import io.findwork.ui.main.MainActivity
 import io.findwork.ui.main.detail.job.INTENT_JOB_ID
+import io.findwork.ui.main.detail.job.JobDetailActivity
+import io.findwork.ui.main.detail.job.JobDetailFragment
 import io.findwork.ui.main.detail.job.JobInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,6 +48,15 @@ class JobDetailTest {
             detail.shownTexts().containsAll(listOf("Age", "18 - 25", "Education", "High School", "Waiter", "Line cook"))
         }
         assertTrue(detail.shownTexts().containsAll(listOf("Front desk agent", "Harbor view hotel", "Apply")))
+    }
+
+    @Test
+    fun turningTheScreenKeepsOneDetailPage() {
+        storeSession(RuntimeEnvironment.getApplication(), "turn@example.com")
+        val main = launchApp(Intent().putExtra(BEAMS_INTENT_JOB_KEY, FRONT_DESK))
+        idleUntil("the job detail to be started") { shadowOf(main).peekNextStartedActivity() != null }
+        val detail = Robolectric.buildActivity(JobDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().recreate()
+        assertEquals(1, detail.get().supportFragmentManager.fragments.count { it is JobDetailFragment })
     }
 
     private fun View.listView(): ListView? =

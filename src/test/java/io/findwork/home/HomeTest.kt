@@ -2,6 +2,7 @@ package io.findwork.home
 
 import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -23,6 +24,8 @@ import io.findwork.shownTexts
 import io.findwork.storeSession
 import io.findwork.ui.main.MainActivity
 import io.findwork.ui.main.home.JobsHandler
+import io.findwork.ui.main.home.adapters.HomeJobCardAdapter
+import io.findwork.ui.main.home.model.JobUiModel
 import io.findwork.ui.main.home.filter.FilterActivity
 import org.json.JSONObject
 import org.junit.After
@@ -92,6 +95,20 @@ class HomeTest {
         idleUntil("page 3, the last") { recycler.adapter!!.itemCount == 23 }
         recycler.scrollToPosition(22)
         idleUntil("the last job") { main.jobTitles().contains("it helpdesk associate") }
+    }
+
+    @Test
+    fun nextPageReportsEveryRowItAdds() {
+        val adapter = HomeJobCardAdapter({}, {}, { _, _, _ -> }, { _, _ -> }, LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        var reported = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reported = adapter.itemCount }
+            override fun onItemRangeInserted(start: Int, count: Int) { reported += count }
+            override fun onItemRangeRemoved(start: Int, count: Int) { reported -= count }
+        })
+        adapter.loadFirstPage(listOf(JobUiModel(id = "1")), isLastPage = false)
+        adapter.loadNextPage(listOf(JobUiModel(id = "2")), isLastPage = false)
+        assertEquals(adapter.itemCount, reported)
     }
 
     @Test
@@ -188,6 +205,16 @@ class HomeTest {
     private fun returnResult(main: MainActivity, filter: FilterActivity) {
         assertTrue(filter.isFinishing)
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, shadowOf(filter).resultCode, null)
+    }
+
+    @Test
+    fun filterChoicesShowAgainAfterTurningTheScreen() {
+        val main = startHome()
+        main.findViewById<View>(R.id.homeFilter).performClick()
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(main).peekNextStartedActivityForResult().intent).setup()
+        idleUntil("the filter choices") { filter.get().shownTexts().containsAll(listOf("Hospitality", "full time")) }
+        filter.recreate()
+        idleUntil("the choices again") { filter.get().shownTexts().containsAll(listOf("Hospitality", "full time")) }
     }
 
     @Test

@@ -159,6 +159,17 @@ class QrTest {
         assertFalse(qr.findViewById<View>(R.id.qrHistoryRemoveAll).isShown)
     }
 
+    @Test
+    fun historyOpenedRightAfterTheScannerShowsDoesNotCrash() {
+        val qr = openQr("quick-history@example.com")
+        qr.findViewById<View>(R.id.qrScanHistory).performClick()
+        val opened = SystemClock.uptimeMillis()
+        idleUntil("the history, past the camera's start") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            SystemClock.uptimeMillis() - opened > 500 && app.getString(R.string.qr_scan_history_empty_title) in qr.shownTexts()
+        }
+    }
+
     private fun openQr(email: String): QrActivity {
         storeSession(app, email)
         val main = launchApp()

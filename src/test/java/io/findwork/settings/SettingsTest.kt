@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -147,6 +148,20 @@ class SettingsTest {
         retry.performClick()
         val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(noConnection).nextStartedActivity).setup().get()
         idleUntil("home") { restarted.findViewById<View>(R.id.homeQr) != null }
+    }
+
+    @Test
+    fun leavingRightAfterTheChangeDoesNotCrash() {
+        val password = openPassword("leave@example.com")
+        password.submit("secret1", "newpass1", "newpass1")
+        idleUntil("the success toast") { lastToast() == app.getString(R.string.success_password_change) }
+        password.onBackPressed()
+        val left = SystemClock.uptimeMillis()
+        idleUntil("a second on the settings screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            SystemClock.uptimeMillis() - left > 1200
+        }
+        assertTrue(password.findViewById<View>(R.id.settingsPassword).isShown)
     }
 
     /** Settings as the Profile tab's settings icon opens it. */

@@ -312,19 +312,19 @@ class JobsInteractor @Inject constructor(
             SavedJobs.add(job)
             savedFragmentUpdate.onNext(BookmarkUpdate(job = job))
         }.doOnSuccess {
-            // With orders [remove, add], previousCall is 1 and lastCall is 0, so the add is sent
-            // again. When no add is queued, previousCall is -1 and nothing is sent.
-            val previousCall = bookmarkOrders.indexOfLast {
+            // With orders [remove, add], previousAdd is 1 and previousRemove is 0, so the add is sent
+            // again. When no add is queued, previousAdd is -1 and nothing is sent.
+            val previousAdd = bookmarkOrders.indexOfLast {
                 it.type == 0 && it.info.id == jobInfo.id
             }
-            val lastCall = bookmarkOrders.indexOfLast {
+            val previousRemove = bookmarkOrders.indexOfLast {
                 it.type == 1 && it.info.id == jobInfo.id
             }
             bookmarkOrders.removeAll {
                 it.info.id == jobInfo.id
             }
             // An add queued after the last removal still has to be sent
-            if (lastCall < previousCall) bookmark(jobInfo)
+            if (previousRemove < previousAdd) bookmark(jobInfo)
         }.subscribe({}, {})
     }
 

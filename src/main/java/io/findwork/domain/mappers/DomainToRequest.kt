@@ -19,12 +19,12 @@ internal fun ExperienceUiDetails.toRequest() : ExperienceRequest{
     // Three or more parts take the second-to-last as state: "Rodeo, California, United States"
     // gives Rodeo, California, United States. With two parts, state and country are both the last
     // part.
-    val country = if (cityCountryTemp.size > 2) cityCountryTemp[cityCountryTemp.lastIndex - 1].trim() else cityCountryTemp.last().trim() // for places with this format: Rodeo, California, United States
+    val state = if (cityCountryTemp.size > 2) cityCountryTemp[cityCountryTemp.lastIndex - 1].trim() else cityCountryTemp.last().trim() // for places with this format: Rodeo, California, United States
 
     return ExperienceRequest(
         endDate = this.endDate.dateToRequest(),
         country = cityCountryTemp.last().trim(),
-        state = country,
+        state = state,
         subCategoryId = this.subCategoryId,
         city = city,
         categoryId = this.categoryId,
@@ -42,7 +42,7 @@ internal fun ExperienceUiDetails.toRequest() : ExperienceRequest{
 internal fun EducationUiDetails.toRequest(degrees: List<DegreeDomain>): EducationRequest {
     val locationTemp = this.location.split(',')
     val city = locationTemp.first().trim()
-    val country = if (locationTemp.size > 2) locationTemp[locationTemp.lastIndex - 1].trim() else locationTemp.last().trim() // for places with this format: Rodeo, California, United States
+    val state = if (locationTemp.size > 2) locationTemp[locationTemp.lastIndex - 1].trim() else locationTemp.last().trim() // for places with this format: Rodeo, California, United States
 
     val endDate = this.endDate.dateToRequest()
 
@@ -52,7 +52,7 @@ internal fun EducationUiDetails.toRequest(degrees: List<DegreeDomain>): Educatio
         degreeId = degrees.first { it.name.equals(this.degree, ignoreCase = true)}.id,
         school = this.school,
         city = city,
-        state = country,
+        state = state,
         fieldOfStudy = if(this.fieldOfStudy.isNotEmpty()) this.fieldOfStudy else null,
         startDate = this.startDate.dateToRequest()
     )

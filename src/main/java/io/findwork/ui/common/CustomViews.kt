@@ -30,11 +30,11 @@ fun View.noConnectionSnackbar() =
         behavior = NoSwipe()
         (view as Snackbar.SnackbarLayout).apply {
             // Inflate the no-connection layout
-            val noConnectionView = view.ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+            val inflater = view.ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     as LayoutInflater
             // With a null parent, layout attributes on the root of this layout are dropped;
             // addView gives it default params.
-            val customView = noConnectionView.inflate(R.layout.snackbar_no_connection, null)
+            val customView = inflater.inflate(R.layout.snackbar_no_connection, null)
             // Set the padding of the Snackbar so that when we set the height,
             // it looks right
             setPadding(0, 0, 0, 0)

@@ -129,7 +129,7 @@ class HomeViewModel @Inject constructor(
         launch {
             // Runs first so the request carries the latest country and coordinates. It sits inside
             // launch because it suspends on the database read.
-            attachCandidatesLocation() // 001. attach coordinates to handler
+            attachCandidatesLocation() // attach coordinates to handler
 
             // Filtered and unfiltered results are cached separately on each handler, via
             // hasFilterData and hasData, so each branch checks only its own cache.
@@ -149,7 +149,7 @@ class HomeViewModel @Inject constructor(
 
                 // Set before subscribing; filterJobsSuccess or handleFilterErrors clears it.
                 currentHandler.isRequestInFlight = true
-                // 002. check if it's a refresh and if it is not init, hide views
+                // check if it's a refresh and if it is not init, hide views
                 if (!isRefresh) {
                     // On a first load, these handlers hide the search overlay before showing the
                     // loader.
@@ -159,7 +159,7 @@ class HomeViewModel @Inject constructor(
                     isLoadingVisible.set(true)
                 }
 
-                // 003. disable swipe to refresh until the data is loaded
+                // disable swipe to refresh until the data is loaded
                 isSwipeEnabled.set(false)
 
                 // Any upstream error becomes FwJobFetchException with the default message, so the
@@ -187,7 +187,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 currentHandler.isRequestInFlight = true
-                // 002. check if it's a refresh and if it is not init, hide views
+                // check if it's a refresh and if it is not init, hide views
                 if (!isRefresh) {
                     if (currentHandler == Search || currentHandler == Urgent || currentHandler == Trending) {
                         isSearchVisible.set(false)
@@ -195,7 +195,7 @@ class HomeViewModel @Inject constructor(
                     isLoadingVisible.set(true)
                 }
 
-                // 003. disable swipe to refresh until the data is loaded
+                // disable swipe to refresh until the data is loaded
                 isSwipeEnabled.set(false)
 
                 disposables.add(

@@ -151,14 +151,14 @@ constructor(
         val fullNameSplit = fullName.split(" ")
         val phone = phone.get().trim()
         val dob = dob.get().trim()
-        val test = fullNameError.get().isEmpty()
-        val isAlphaErrorFirst = checkIfAlpha(fullName)
+        val hasNoNameError = fullNameError.get().isEmpty()
+        val isAlphabetic = checkIfAlpha(fullName)
         // This is true when the name is 50 characters or fewer. The first branch rejects longer
         // names.
-        val tooLong = fullName.length <= 50
+        val fitsLength = fullName.length <= 50
 
         when {
-            !test || fullNameSplit.size < 2 || !isAlphaErrorFirst || !tooLong -> {
+            !hasNoNameError || fullNameSplit.size < 2 || !isAlphabetic || !fitsLength -> {
                 activeToast?.cancel()
                 activeToast = context.showCustomToast(R.layout.toast_warning, string(R.string.toast_signup_name_error))
             }
@@ -229,7 +229,7 @@ constructor(
         if (d == Debounce.FullName) {
             var error = ""
             if (d.text.isNotEmpty()) {
-                val isAlphaError = checkIfAlpha(d.text)
+                val isAlphabetic = checkIfAlpha(d.text)
                 val tooLong = d.text.length > 50
                 val split = d.text.trim().split(" ")
                 val surnameError = split.size < 2
@@ -238,7 +238,7 @@ constructor(
                 val nameComposition = if (!surnameError) split[1].isEmpty() else true
 
                 error = when {
-                    !isAlphaError -> string(R.string.sign_up_name_invalid_char_error)
+                    !isAlphabetic -> string(R.string.sign_up_name_invalid_char_error)
                     tooLong -> string(R.string.sign_up_name_too_long_error)
                     surnameError or nameComposition -> string(R.string.sign_up_name_error)
                     else -> ""
@@ -249,13 +249,13 @@ constructor(
             var error = ""
             if (d.text.isNotEmpty()) {
                 val tooShort = d.text.length < 10
-                val areNumbersOnly = !TextUtils.isDigitsOnly(d.text)
+                val hasNonDigits = !TextUtils.isDigitsOnly(d.text)
 
                 // The length is checked first, so a short entry with non-digits reports the short
                 // error.
                 error = when {
                     tooShort -> string(R.string.sign_up_phone_error_short)
-                    areNumbersOnly -> string(R.string.sign_up_phone_error)
+                    hasNonDigits -> string(R.string.sign_up_phone_error)
                     else -> ""
                 }
             }

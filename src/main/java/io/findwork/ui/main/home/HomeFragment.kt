@@ -333,7 +333,7 @@ class HomeFragment : DaggerFragment() {
 
         // 101 is the filter screen. The filter count is refreshed whatever the result, but jobs
         // are refetched only on RESULT_OK.
-        if (requestCode == 101) {
+        if (requestCode == JOB_FILTER_REQUEST) {
 
             viewModel.adjustFilterCount()
 
@@ -387,7 +387,7 @@ class HomeFragment : DaggerFragment() {
 
     //Filter /QR
     private fun openFilterActivity() {
-        startActivityForResult(requireActivity().intentFor<FilterActivity>(), 101)
+        startActivityForResult(requireActivity().intentFor<FilterActivity>(), JOB_FILTER_REQUEST)
         requireActivity().overridePendingTransition(R.anim.bottom_to_top_fast, R.anim.stay)
     }
 

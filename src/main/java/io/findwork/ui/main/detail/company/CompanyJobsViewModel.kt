@@ -185,10 +185,10 @@ class CompanyJobsViewModel @Inject constructor(
      */
     private fun saveOrUnsave(job: JobUiModel) {
         if (!job.isSaved.get()) {
-            snackbarData.value = 1
+            snackbarData.value = TYPE_UNSAVED
             jobsInteractor.removeBookmark(JobInfo(job.id, 8))
         } else {
-            snackbarData.value = 0
+            snackbarData.value = TYPE_SAVED
             jobsInteractor.bookmark(JobInfo(job.id, 8))
         }
     }

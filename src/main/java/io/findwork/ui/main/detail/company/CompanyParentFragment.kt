@@ -123,8 +123,8 @@ class CompanyParentFragment : DaggerFragment(), ParentCallback {
             when (type) {
                 // Type 0 is bookmark added, 1 is bookmark removed, and anything else shows the
                 // default error.
-                0 -> io.findwork.R.string.snackbar_job_bookmark_success
-                1 -> io.findwork.R.string.snackbar_job_remove_bookmark_success
+                TYPE_SAVED -> io.findwork.R.string.snackbar_job_bookmark_success
+                TYPE_UNSAVED -> io.findwork.R.string.snackbar_job_remove_bookmark_success
                 else -> io.findwork.R.string.error_default_message
             },
             Snackbar.LENGTH_LONG

@@ -16,9 +16,11 @@ class QrActivity : DaggerAppCompatActivity(), QrActivityCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr)
         // commitNow attaches the parent fragment at once instead of on a later frame.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.qrFragmentContainer, QrParentFragment(), QR_TAG)
-            .commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.qrFragmentContainer, QrParentFragment(), QR_TAG)
+                .commitNow()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

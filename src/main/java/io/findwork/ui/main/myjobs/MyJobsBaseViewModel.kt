@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Parent of the my jobs view model related classes.
@@ -23,8 +24,8 @@ abstract class MyJobsBaseViewModel(
 ) : AndroidViewModel(application), CoroutineScope {
 
     /**
-     * Parent of every coroutine in this scope. After dispose() cancels it, coroutines launched
-     * here are cancelled at once.
+     * Parent of every coroutine in this scope. dispose() cancels its children, and coroutines
+     * launched later still run.
      */
     private val job = Job()
     override val coroutineContext: CoroutineContext
@@ -37,7 +38,7 @@ abstract class MyJobsBaseViewModel(
 
     /* Used to clean up observables that are still observing */
     fun dispose() {
-        job.cancel()
+        job.cancelChildren()
         // clear() rather than dispose(), so disposables added later are still kept and disposed.
         disposables.clear()
     }

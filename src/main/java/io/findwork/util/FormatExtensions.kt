@@ -43,10 +43,10 @@ fun saveBitmapToFile(file: File): File? {
             scale *= 2
         }
 
-        var o2 = BitmapFactory.Options()
-        o2.inSampleSize = scale
+        var decodeOptions = BitmapFactory.Options()
+        decodeOptions.inSampleSize = scale
         // A failed decode gives null, which throws here and makes the function return null.
-        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, o2) }!!
+        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, decodeOptions) }!!
 
         // Writes the downsampled JPEG at quality 100 back over the source file.
         file.createNewFile()

@@ -314,9 +314,9 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
                                         locationClient.removeLocationUpdates(it)
                                     }
                                     singleLocationCallback = object : LocationCallback() {
-                                        override fun onLocationResult(p0: LocationResult?) {
-                                            p0?.let {
-                                                viewModel.saveLastLocation(p0.lastLocation)
+                                        override fun onLocationResult(result: LocationResult?) {
+                                            result?.let {
+                                                viewModel.saveLastLocation(result.lastLocation)
                                                 locationClient.removeLocationUpdates(
                                                     singleLocationCallback
                                                 )
@@ -345,9 +345,9 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
                                         locationClient.removeLocationUpdates(it)
                                     }
                                     locationCallback = object : LocationCallback() {
-                                        override fun onLocationResult(p0: LocationResult?) {
-                                            p0?.let {
-                                                viewModel.saveLastLocation(p0.lastLocation)
+                                        override fun onLocationResult(result: LocationResult?) {
+                                            result?.let {
+                                                viewModel.saveLastLocation(result.lastLocation)
                                             }
                                         }
                                     }

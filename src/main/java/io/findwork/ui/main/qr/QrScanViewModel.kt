@@ -99,8 +99,8 @@ class QrScanViewModel @Inject constructor(
                     val hints = mapOf(DecodeHintType.TRY_HARDER to true)
                     val source = RGBLuminanceSource(bitmap.width, bitmap.height, intArray)
 
-                    val bbmp = BinaryBitmap(HybridBinarizer(source))
-                    val result = QRCodeReader().decode(bbmp, hints)
+                    val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
+                    val result = QRCodeReader().decode(binaryBitmap, hints)
                     withContext(MAIN) { verifyResult(result.text, root) }
                 } catch (e: Exception) {
                     withContext(MAIN) { infoSnackBar(R.string.qr_code_invalid, root = root) }
@@ -123,7 +123,7 @@ class QrScanViewModel @Inject constructor(
         }
 
         val invitePart = parts[0]
-        val cvPart = parts[1]
+        val jobNamePart = parts[1]
 
         val inviteParts = invitePart.split("-")
         if (inviteParts.size != 5) {
@@ -137,7 +137,7 @@ class QrScanViewModel @Inject constructor(
                 // A 30-character name shows its first 18 characters plus "...". This is shorter
                 // than the 24 used below, probably to leave room for the longer already-added
                 // text.
-                val displayName = if (cvPart.length > 18) "${cvPart.substring(0 until 18)}..." else cvPart
+                val displayName = if (jobNamePart.length > 18) "${jobNamePart.substring(0 until 18)}..." else jobNamePart
 
                 GlobalScope.launch(cancelables + MAIN) {
                     infoSnackbar?.dismiss()
@@ -149,12 +149,12 @@ class QrScanViewModel @Inject constructor(
             dbInteractor.insertSingleQrData(
                 preferenceHelper.provideCurrentUuid(),
                 invitePart,
-                cvPart,
+                jobNamePart,
                 System.currentTimeMillis()
             )
 
             GlobalScope.launch(cancelables + MAIN) {
-                val displayName = if (cvPart.length > 24) "${cvPart.substring(0 until 24)}..." else cvPart
+                val displayName = if (jobNamePart.length > 24) "${jobNamePart.substring(0 until 24)}..." else jobNamePart
                 infoSnackbar?.dismiss()
                 infoSnackBar(message ="$displayName ${string(R.string.qr_scan_added)}", root = root)
             }

@@ -105,16 +105,16 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
                 // id and online flag, unread count reset, and reload of all rooms.
                 viewModel.listenForEvents(::onNewMessageReceived,
                         ::onChannelClosed,
-                        { longInfo ->
-                            chatAdapter.itemList.firstOrNull { it.recyclerId == longInfo.first }?.let { channel ->
-                                (channel as UiChatChannel).isOnline = longInfo.second
+                        { presence ->
+                            chatAdapter.itemList.firstOrNull { it.recyclerId == presence.first }?.let { channel ->
+                                (channel as UiChatChannel).isOnline = presence.second
                                 chatAdapter.notifyItemChanged(chatAdapter.itemList.indexOf(channel))
                             }
                         },
                         { unreadMessagesCountedChatRoomId ->
-                            chatAdapter.itemList.firstOrNull { it.recyclerId == unreadMessagesCountedChatRoomId }?.let { modeledObject ->
-                                (modeledObject as UiChatChannel).unreadMessageCount = 0
-                                chatAdapter.notifyItemChanged(chatAdapter.itemList.indexOf(modeledObject))
+                            chatAdapter.itemList.firstOrNull { it.recyclerId == unreadMessagesCountedChatRoomId }?.let { channel ->
+                                (channel as UiChatChannel).unreadMessageCount = 0
+                                chatAdapter.notifyItemChanged(chatAdapter.itemList.indexOf(channel))
                             }
                         },
                         {viewModel.getChatRooms(::setData, chatAdapter::setEmpty, chatAdapter::setFailure)})

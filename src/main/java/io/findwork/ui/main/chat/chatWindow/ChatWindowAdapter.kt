@@ -21,8 +21,8 @@ import org.jetbrains.anko.dip
 
 internal class ChatWindowAdapter(
     context: Context,
-    private val onTryAgainNoConnection: (visibleLoading: ObservableBoolean, isSuccess: ObservableBoolean, clicked: View) -> Unit,
-    private val onTryAgainChatKit: (visibleLoading: ObservableBoolean, isSuccess: ObservableBoolean, clicked: View) -> Unit,
+    private val onTryAgainNoConnection: (buttonVisibility: ObservableBoolean, progressVisibility: ObservableBoolean, button: View) -> Unit,
+    private val onTryAgainChatKit: (buttonVisibility: ObservableBoolean, progressVisibility: ObservableBoolean, button: View) -> Unit,
     private val onRetryMessageClick: (chatMessage: ChatMessage) -> Unit,
     private val onAttachmentClick: (chatMessage: ChatMessage) -> Unit,
     private val onRetryAttachmentClick: (attachmentUrl: String) -> Unit,

@@ -45,6 +45,7 @@ import io.findwork.ui.main.chat.chatList.ChatViewModel
 import io.findwork.ui.main.chat.chatWindow.ChatWindowActivity
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobDetailViewModel
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.home.HomeFragment
 import io.findwork.ui.main.home.filter.FilterActivity
 import io.findwork.ui.main.home.filter.JobFilterViewModel
@@ -167,7 +168,7 @@ class MainActivity : DaggerAppCompatActivity(), MainCallback {
         // Results for requests started from a fragment carry the fragment index in the upper 16
         // bits, so only the low 16 are compared. For example, 1001 from the first fragment arrives
         // as 66537, and 66537 and 0xffff gives 1001.
-        if (requestCode and 0xffff == 1001 &&
+        if (requestCode and 0xffff == REQUEST_EDIT_PROFILE &&
             resultCode == Activity.RESULT_OK && data != null && data.hasExtra("ProfileTab")
         ) {
             hideOnBoarding()

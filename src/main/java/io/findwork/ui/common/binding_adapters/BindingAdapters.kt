@@ -27,6 +27,7 @@ import io.findwork.databinding.ItemSimilarJobBinding
 import io.findwork.di.GlideApp
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.home.model.JobUiModel
 import io.findwork.util.fadeIn
 import io.findwork.util.makePicassoUrl
@@ -208,7 +209,7 @@ fun populateSimilarJobs(view: LinearLayoutCompat, similarJobs: List<JobUiModel>,
             )
             // Request code 1001 sends the result back to this fragment's onActivityResult rather
             // than the activity's.
-            parentFragment.startActivityForResult(intent, 1001)
+            parentFragment.startActivityForResult(intent, REQUEST_EDIT_PROFILE)
             // Runs right after the launch so the transition applies to this activity start.
             parentFragment.requireActivity().overridePendingTransition(R.anim.bottom_to_top_fast, R.anim.stay)
         }

@@ -26,6 +26,7 @@ import io.findwork.ui.extensions.showActionAlertDialog
 import io.findwork.ui.main.MainCallback
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.home.JobsHandler.Search
 import io.findwork.ui.main.home.JobsHandler.Trending
 import io.findwork.ui.main.home.JobsHandler.Urgent
@@ -282,7 +283,7 @@ class HomeFragment : DaggerFragment() {
             val jobIntent = requireActivity().intentFor<JobDetailActivity>("IntentJobId" to jobInfo)
             // Request code 1001 is shared with the QR screen; both results are handled by the
             // "jobId" branch in onActivityResult.
-            startActivityForResult(jobIntent, 1001)
+            startActivityForResult(jobIntent, REQUEST_EDIT_PROFILE)
             requireActivity().overridePendingTransition(R.anim.bottom_to_top_fast, R.anim.stay)
         }
     }
@@ -346,7 +347,7 @@ class HomeFragment : DaggerFragment() {
         }
 
         // Only a result that carries a "jobId" extra updates a card; other results are ignored.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("jobId")) {
+        if (requestCode == REQUEST_EDIT_PROFILE && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("jobId")) {
             val retrievedJobId = data.getStringExtra("jobId")
             homeJobAdapter.onJobCardChanged(retrievedJobId)
         }
@@ -392,7 +393,7 @@ class HomeFragment : DaggerFragment() {
     }
 
     private fun openQrActivity() {
-        startActivityForResult(requireActivity().intentFor<QrActivity>(), 1001)
+        startActivityForResult(requireActivity().intentFor<QrActivity>(), REQUEST_EDIT_PROFILE)
         requireActivity().overridePendingTransition(R.anim.bottom_to_top_fast, R.anim.stay)
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import dagger.android.support.DaggerAppCompatActivity
 
 import io.findwork.R
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 
 class QrActivity : DaggerAppCompatActivity(), QrActivityCallback {
 
@@ -26,7 +27,7 @@ class QrActivity : DaggerAppCompatActivity(), QrActivityCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The low 16 bits are compared because a request started from a fragment arrives with
         // extra bits above them.
-        if (requestCode and 0xffff == 1001 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("ProfileTab")) {
+        if (requestCode and 0xffff == REQUEST_EDIT_PROFILE && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("ProfileTab")) {
             // Passes the ProfileTab flag on to this activity's caller before closing.
             setResult(Activity.RESULT_OK, Intent().putExtra("ProfileTab", true))
             finish()

@@ -27,6 +27,7 @@ import io.findwork.ui.common.noConnectionSnackbar
 import io.findwork.ui.extensions.showActionAlertDialog
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.util.debounceClickListener
 import io.findwork.util.gone
 import io.findwork.util.visible
@@ -138,7 +139,7 @@ class QrHistoryFragment : DaggerFragment() {
                 JobDetailActivity::class.java,
                 arrayOf("IntentJobId" to JobInfo(jobId, 9))
             ),
-            1001
+            REQUEST_EDIT_PROFILE
         )
         // This is called right after starting the activity so the animation applies to that
         // transition.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import dagger.android.support.DaggerAppCompatActivity
 import io.findwork.R
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 
 /**
  * Intent extra key that holds the company id for this activity.
@@ -40,7 +41,7 @@ class CompanyDetailActivity : DaggerAppCompatActivity() {
             Activity.RESULT_OK -> {
                 // Only the lower 16 bits hold the request code
                 val request = requestCode and 0xFFFF
-                if (request == 1001) {
+                if (request == REQUEST_EDIT_PROFILE) {
                     // Passes the ProfileTab flag back to this activity's caller and closes this
                     // screen.
                     if (data != null && data.hasExtra("ProfileTab")) {

@@ -24,6 +24,7 @@ import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobDetailFragment
 import io.findwork.ui.main.detail.job.JobDetailViewModel
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.home.JobsHandler
 import io.findwork.ui.main.home.adapters.HomeJobCardAdapter
 import io.findwork.ui.main.home.model.JobUiModel
@@ -234,7 +235,7 @@ class CompanyJobsFragment : DaggerFragment() {
                     JobDetailActivity::class.java,
                     arrayOf("IntentJobId" to JobInfo(job.id, 8))
                 ),
-                1001
+                REQUEST_EDIT_PROFILE
             )
             // Called right after starting the activity so the bottom-to-top transition replaces
             // the default one.

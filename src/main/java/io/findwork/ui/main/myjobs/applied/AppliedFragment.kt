@@ -24,6 +24,7 @@ import io.findwork.ui.common.recycler.ErrorRecyclerModel
 import io.findwork.ui.common.recycler.SimpleRecyclerAdapter
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.myjobs.MyJobsCallback
 import io.findwork.ui.main.myjobs.saved.SavedFragment
 import io.findwork.ui.main.myjobs.saved.SavedViewModel
@@ -194,7 +195,7 @@ class AppliedFragment : DaggerFragment() {
                     JobDetailActivity::class.java,
                     arrayOf("IntentJobId" to JobInfo(job.id, 5))
                 ),
-                1001
+                REQUEST_EDIT_PROFILE
             )
             // Called right after starting the activity so the animation applies to this launch.
             requireActivity()

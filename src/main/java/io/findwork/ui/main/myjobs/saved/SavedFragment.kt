@@ -23,6 +23,7 @@ import io.findwork.ui.common.recycler.ErrorRecyclerModel
 import io.findwork.ui.common.recycler.SimpleRecyclerAdapter
 import io.findwork.ui.main.detail.job.JobDetailActivity
 import io.findwork.ui.main.detail.job.JobInfo
+import io.findwork.ui.main.detail.job.REQUEST_EDIT_PROFILE
 import io.findwork.ui.main.myjobs.MyJobsCallback
 import io.findwork.ui.main.myjobs.applied.AppliedFragment
 import io.findwork.ui.main.myjobs.applied.AppliedViewModel
@@ -173,7 +174,7 @@ class SavedFragment : DaggerFragment() {
                 JobDetailActivity::class.java,
                 arrayOf("IntentJobId" to JobInfo(jobId, 6))
             ),
-            1001
+            REQUEST_EDIT_PROFILE
         )
         // This has to be called right after starting the activity to change that activity's
         // transition.

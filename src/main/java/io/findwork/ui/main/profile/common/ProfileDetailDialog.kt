@@ -415,12 +415,12 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
             hasSchool = hasName
             toggleAction(hasSchool && hasFieldOfStudy && hasLocation)
         }
-        val fieldOfStudyListener = MyTextWatcher { fieldOfStudy ->
-            hasFieldOfStudy = fieldOfStudy
+        val fieldOfStudyListener = MyTextWatcher { hasText ->
+            hasFieldOfStudy = hasText
             toggleAction(hasSchool && hasFieldOfStudy && hasLocation)
         }
-        val locationListener = MyTextWatcher { workplace ->
-            hasLocation = workplace
+        val locationListener = MyTextWatcher { hasText ->
+            hasLocation = hasText
             toggleAction(hasSchool && hasFieldOfStudy && hasLocation)
         }
         values.forEachIndexed { index, value ->
@@ -488,16 +488,16 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
         var hasExp = false
         var hasPosition = false
         var hasDescription = false
-        val expListener = MyTextWatcher { experience ->
-            hasExp = experience
+        val expListener = MyTextWatcher { hasText ->
+            hasExp = hasText
             toggleAction(hasExp && hasPosition && hasDescription)
         }
-        val positionListener = MyTextWatcher { position ->
-            hasPosition = position
+        val positionListener = MyTextWatcher { hasText ->
+            hasPosition = hasText
             toggleAction(hasExp && hasPosition && hasDescription)
         }
-        val descriptionListener = MyTextWatcher { description ->
-            hasDescription = description
+        val descriptionListener = MyTextWatcher { hasText ->
+            hasDescription = hasText
             toggleAction(hasExp && hasPosition && hasDescription)
         }
         values.forEachIndexed { index, value ->
@@ -541,12 +541,12 @@ class ProfileDetailDialog : DaggerDialogFragment(), CategoryListener, DateListen
         val hints = getStringArray(R.array.exp_detail_dialog_company_hints)
         var hasCompany = false
         var hasLocation = false
-        val companyListener = MyTextWatcher { companyName ->
-            hasCompany = companyName
+        val companyListener = MyTextWatcher { hasText ->
+            hasCompany = hasText
             toggleAction(hasCompany && hasLocation)
         }
-        val locationListener = MyTextWatcher { companyCity ->
-            hasLocation = companyCity
+        val locationListener = MyTextWatcher { hasText ->
+            hasLocation = hasText
             toggleAction(hasCompany && hasLocation)
         }
         values.forEachIndexed { index, value ->

@@ -158,25 +158,25 @@ class EducationDetailViewModel @Inject constructor(
     private var hasChange = false
 
     fun start(isEdit: Boolean, eduId: Int) {
-        val degree: EducationUiDetails
+        val details: EducationUiDetails
         if (isEdit) {
             // months is passed so the mapper can produce display dates. Education lookup is
             // synchronous here, unlike the saves below.
             val educationDomain = findEducation(eduId)
-            degree = educationDomain.toDetails(months)
-            eduTemp = degree
+            details = educationDomain.toDetails(months)
+            eduTemp = details
 
-            levelPart.updateItem(levelHint, degree.degree)
+            levelPart.updateItem(levelHint, details.degree)
             levelPart.complete()
-            institutionPart.updateItems(listOf(degree.school, degree.fieldOfStudy, degree.location), institutionHints)
+            institutionPart.updateItems(listOf(details.school, details.fieldOfStudy, details.location), institutionHints)
             institutionPart.complete()
             institutionPart.isClickable.set(true)
-            periodPart.updateItems(listOf(degree.startDate, degree.endDate), periodHints)
+            periodPart.updateItems(listOf(details.startDate, details.endDate), periodHints)
             periodPart.complete()
             periodPart.isClickable.set(true)
             // hasCertificate reads eduTemp, so eduTemp must be assigned above before this check.
             if (hasCertificate) {
-                certificatePart.updateItems(listOf(degree.certificate.name, degree.certificate.name), certificateHints)
+                certificatePart.updateItems(listOf(details.certificate.name, details.certificate.name), certificateHints)
                 certificatePart.complete()
                 certificatePart.isClickable.set(true)
             } else certificatePart.activate()

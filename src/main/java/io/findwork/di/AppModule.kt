@@ -92,8 +92,7 @@ class AppModule {
         // Places must be initialized with the API key before createClient is called. Reversing
         // these two calls fails at client creation.
         Places.initialize(context, context.getString(R.string.places_api_key))
-        val client = Places.createClient(context)
-        return client
+        return Places.createClient(context)
     }
 
 

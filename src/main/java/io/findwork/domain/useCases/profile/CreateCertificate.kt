@@ -46,7 +46,7 @@ class CreateCertificate @Inject constructor(
 
                 // The cast throws ClassCastException if the mapper returns any other domain type.
                 val certificate: CertificateDomain =
-                    domainMapper.toDomain<_, CertificateDomain>(it.body()!!.data) as CertificateDomain
+                    domainMapper.toDomain<_, CertificateDomain>(it.body()!!.data)
                 // The cache changes only after the server accepts the certificate. The cached
                 // education gets the new certificate, replacing any earlier one, so readers see it
                 // without a refetch.

@@ -51,7 +51,7 @@ class CreateEducation @Inject constructor(
                         if (educationResponse.isSuccessful) {
                             // The cast throws if the mapper returns any other domain type.
                             val education =
-                                domainMapper.toDomain<_, EducationDomain>(educationResponse.body()!!.data) as EducationDomain
+                                domainMapper.toDomain<_, EducationDomain>(educationResponse.body()!!.data)
                             // The cache changes only on server success. The new id is returned so
                             // the caller can refer to this entry, e.g. as the id CreateCertificate
                             // expects.

@@ -36,12 +36,12 @@ class UpdateCertificate @Inject constructor(private val retrofit: RetrofitClient
      */
     override fun execute(params: Pair<CertificateUiDetail, Int>)
             : Single<Result<Box, Exception>> {
-        return retrofit.updateCertificate(params.first.id, requestMapper.toRequest<_, CertificateRequest>(params.first, Pack().withValues(Pack.Key.EDU_REF_ID to params.second, Pack.Key.EDU_REF_TYPE to "education")) as CertificateRequest)
+        return retrofit.updateCertificate(params.first.id, requestMapper.toRequest<_, CertificateRequest>(params.first, Pack().withValues(Pack.Key.EDU_REF_ID to params.second, Pack.Key.EDU_REF_TYPE to "education")))
             .map {
                 if (it.isSuccessful) {
                     // A successful response without a body throws here. Inside map, that throw
                     // ends the Single with an error rather than a Failure result.
-                    val data = domainMapper.toDomain<_, CertificateDomain>(it.body()!!.data) as CertificateDomain
+                    val data = domainMapper.toDomain<_, CertificateDomain>(it.body()!!.data)
                     // attach the updated certificate to its cached education entry
                     val educationDomain = cache.findForId(params.second)
                     // The cached entry is changed and then written back, so later readers of the

@@ -42,11 +42,11 @@ class UpdateEducation @Inject constructor(internal val retrofit: RetrofitClient,
                             params.id, requestMapper.toRequest<_, EducationRequest>(
                                 params,
                                 Pack().withValues(Pack.Key.DEGREES to (it.box as CoreDegreeBox).degrees)
-                            ) as EducationRequest
+                            )
                         )
                             .map {
                                 if (it.isSuccessful) {
-                                    val response = domainMapper.toDomain<_, EducationDomain>(it.body()!!.data) as EducationDomain
+                                    val response = domainMapper.toDomain<_, EducationDomain>(it.body()!!.data)
                                     // The cache is replaced only with the server's version, and
                                     // only on a 2xx response. Failed updates leave the cache
                                     // untouched.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -53,7 +52,7 @@ class SignUpFragment : AccountFragment<SignUpViewModel>() {
                 override fun onPreDraw(): Boolean {
                     // lineCount is only known after measuring, hence the pre-draw hook; a wrapped
                     // label gets 20dp margins on both sides of its container.
-                    if ((this@apply as AppCompatTextView).lineCount > 1) {
+                    if (this@apply.lineCount > 1) {
                         binding.signupFbLayout.apply {
                             (layoutParams as ConstraintLayout.LayoutParams).apply {
                                 marginStart = requireActivity().dip(20)
@@ -89,7 +88,7 @@ class SignUpFragment : AccountFragment<SignUpViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (viewModel as SignUpViewModel).run {
+        viewModel.run {
             // Dialog data reaches the observer only while this fragment is at least started.
             dialogData.observe(
                 this@SignUpFragment,

@@ -61,7 +61,7 @@ class QrMyCodeFragment : DaggerFragment() {
 
         viewModel.init()
         // The parent must be a QrParentFragment, or onCreate throws ClassCastException.
-        parentCallback = (parentFragment as QrParentFragment) as QrMyCodeParentCallback
+        parentCallback = parentFragment as QrParentFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -25,7 +25,6 @@ import io.findwork.domain.common.NonNullObserver
 import io.findwork.ui.common.OnActivityAction
 import io.findwork.ui.common.recycler.ErrorRecyclerModel
 import io.findwork.ui.common.recycler.SimpleRecyclerAdapter
-import io.findwork.ui.common.recycler.UiRecyclerModel
 import io.findwork.ui.extensions.showInfoAlertDialog
 import io.findwork.ui.main.chat.ChatInfo
 import io.findwork.ui.main.chat.chatWindow.ChatWindowActivity
@@ -175,7 +174,7 @@ class ChatFragment : DaggerFragment(), OnActivityAction {
     internal fun onNewMessageReceived(channel: UiChatChannel) {
         setOnChannelClick(channel)
         if (chatAdapter.hasItemForId(channel.recyclerId)) {
-            chatAdapter.itemList.indexOfFirst { (it as UiRecyclerModel).recyclerId == channel.recyclerId }.let { idx ->
+            chatAdapter.itemList.indexOfFirst { it.recyclerId == channel.recyclerId }.let { idx ->
 
                 if (idx != -1) {
                     when (idx) {

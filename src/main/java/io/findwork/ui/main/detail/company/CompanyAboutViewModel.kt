@@ -33,7 +33,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import io.findwork.R
 import io.findwork.domain.common.ConnectionHelper
-import io.findwork.domain.common.FwException
 import io.findwork.domain.common.NonNullObservableField
 import io.findwork.domain.common.SchedulerProvider
 import io.findwork.domain.useCases.JobsUseCases
@@ -364,8 +363,6 @@ class CompanyAboutViewModel @Inject constructor(
     }
 
     private fun onCompanyError(throwable: Throwable) {
-        val isError = throwable is FwException.FwCompanyAboutException
-
         errorImageRes.set(R.drawable.error_loading_data)
         errorTitleRes.set(R.string.error_data_loading_title)
         errorMessageRes.set(R.string.error_data_loading_message)

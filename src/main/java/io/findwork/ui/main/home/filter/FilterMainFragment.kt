@@ -153,7 +153,7 @@ class FilterMainFragment : DaggerFragment() {
         if (root.findViewById<FrameLayout>(R.id.filterErrorContainer)
                         .childCount != 0)
             root.findViewById<FrameLayout>(R.id.filterErrorContainer).removeAllViews()
-        val binding = ItemHomeFullScreenBinding
+        ItemHomeFullScreenBinding
                 .inflate(
                         layoutInflater,
                         root.findViewById<FrameLayout>(R.id.filterErrorContainer),
@@ -182,7 +182,7 @@ class FilterMainFragment : DaggerFragment() {
     }
 
     private fun showNoConnectionView(root: View) {
-        val binding = ItemHomeFullScreenBinding
+        ItemHomeFullScreenBinding
                 .inflate(
                         layoutInflater,
                         root.findViewById<FrameLayout>(R.id.filterErrorContainer),

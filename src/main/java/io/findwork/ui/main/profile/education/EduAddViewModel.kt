@@ -168,7 +168,7 @@ class EduAddViewModel @Inject constructor(application: Application,
     loadingVisibility.set(true)
     // When the item has no certificate, -1 is sent as its id. The item id and the certificate id
     // go to the delete use case as one pair.
-    val cert = (findEducation(itemId) as EducationDomain).certificate?.id ?: -1
+    val cert = findEducation(itemId).certificate?.id ?: -1
     disposables.add(
         deleteEducation(itemId to cert)
             .observeOn(schedulers.mainThread)

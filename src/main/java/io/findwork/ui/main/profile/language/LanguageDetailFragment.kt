@@ -30,7 +30,6 @@ import io.findwork.ui.common.connectionLost
 import io.findwork.ui.extensions.showActionAlertDialog
 import io.findwork.ui.main.profile.common.LanguageDetailResult
 import io.findwork.ui.main.profile.common.ProfileDetailDialog
-import io.findwork.ui.main.profile.common.ProfileDetailStage
 import io.findwork.ui.main.profile.edit.ProfileEditFragment
 import io.findwork.ui.main.profile.edit.ProfileEditViewModel
 import io.findwork.ui.main.profile.education.EduAddViewModel
@@ -176,11 +175,8 @@ class LanguageDetailFragment : DaggerFragment(), LanguageDetailListener {
     private fun handleActions(action: LangAction) {
         when (action) {
             is LangAction.Details -> {
-                val stage = action.stage
-                // Throws ClassCastException if the action carries any other stage type.
-                stage as ProfileDetailStage
                 // Shown through childFragmentManager so the dialog belongs to this fragment.
-                ProfileDetailDialog.show(stage, childFragmentManager)
+                ProfileDetailDialog.show(action.stage, childFragmentManager)
             }
             is LangAction.Close -> requireActivity().onBackPressed()
         }

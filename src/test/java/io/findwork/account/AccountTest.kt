@@ -74,15 +74,15 @@ class AccountTest {
         val terms = shown<ParentFragment>(account).requireView().findViewById<TextView>(R.id.tvTerms)
         val links = (terms.text as Spanned).let { it.getSpans(0, it.length, URLSpan::class.java) }
         assertEquals(2, links.size)
-        links.forEach { link ->
+        val loaded = links.map { link ->
             link.onClick(terms)
             val opened = startedBy(account)
             assertEquals(WebViewActivity::class.java.name,
                 app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
             val page = Robolectric.buildActivity(WebViewActivity::class.java, opened).setup().get()
-            assertEquals(link.url.replace("mywebviewscheme://", "https://"),
-                shadowOf(page.findViewById<WebView>(R.id.activityWebView)).lastLoadedUrl)
+            shadowOf(page.findViewById<WebView>(R.id.activityWebView)).lastLoadedUrl
         }
+        assertEquals(listOf("https://policies.example.com/terms", "https://policies.example.com/privacy"), loaded)
     }
 
     @Test

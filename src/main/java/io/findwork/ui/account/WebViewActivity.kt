@@ -67,7 +67,7 @@ class WebViewActivity : AppCompatActivity() {
         // get the url
         // the intent looks like this : "mywebviewscheme://https://policies.google.com/terms"
         // we need to convert it to "https://policies.google.com/terms" format
-        val urlToLoad = intent.dataString!!.replace("mywebviewscheme://", "https://")
+        val urlToLoad = intent.dataString!!.removePrefix("mywebviewscheme://")
         myWebView.loadUrl(urlToLoad)
     }
 

@@ -1,1 +1,0 @@
-package io.findwork.domain.useCases

@@ -87,7 +87,7 @@ class AccountInteractor @Inject constructor(
                 }
                 // The area code must be among the server's list; the matched entry's id, not its
                 // code, goes into the signup request.
-                val currencyCode = response
+                val areaCodeItem = response
                     .body()!!.data?.firstOrNull { it.code == areaCode }
                     ?: throw Exception("Unsupported country.")
                 retrofitClient.signupWithEmail(
@@ -97,8 +97,8 @@ class AccountInteractor @Inject constructor(
                         email,
                         phone,
                         password,
-                        currencyCode.id.toString(),
-                        currencyCode.country
+                        areaCodeItem.id.toString(),
+                        areaCodeItem.country
                     )
                 )
             }

@@ -106,13 +106,13 @@ class ProfileInteractor @Inject constructor(
         picUrl: String
     ): Single<Int> =
         retrofitClient.fetchAreaCodes()
-            .flatMap { areCodesResponse ->
-                if (areCodesResponse.isSuccessful) {
+            .flatMap { areaCodesResponse ->
+                if (areaCodesResponse.isSuccessful) {
                     // The server expects the area code's id, not its dialling code. A null list or
                     // no matching code fails the whole update with "Unsupported country."
-                    val areCode = areCodesResponse.body()!!.data
+                    val areaCodeItem = areaCodesResponse.body()!!.data
                         ?.firstOrNull { it.code == areaCode } ?: throw Exception("Unsupported country.")
-                    val areaCodeId = areCode.id
+                    val areaCodeId = areaCodeItem.id
                     // An empty picUrl means there is no new picture. The upload must finish first
                     // so that its returned URL goes into the request.
                     if (picUrl.isNotEmpty()) {
@@ -150,7 +150,7 @@ class ProfileInteractor @Inject constructor(
                         )
                     }
                 } else {
-                    throw Exception(parser.parse(areCodesResponse.errorBody()))
+                    throw Exception(parser.parse(areaCodesResponse.errorBody()))
                 }
             }
 

@@ -59,8 +59,8 @@ class MainNavigator @Inject constructor(
             schedulers.launchMain {
 
                 connectionHelper.connectivityData.observe(mainActivity, object : NonNullObserver<Boolean>() {
-                    override fun handleValue(t: Boolean) {
-                        if (t) {
+                    override fun handleValue(value: Boolean) {
+                        if (value) {
                             // The returned job is kept so a later loss can cancel it before
                             // showing the lost state.
                             cancelable = noConnectionSnackbar?.connectionEstablished()
@@ -174,24 +174,24 @@ class MainNavigator @Inject constructor(
         val cachedFragment = fragmentTracker.find { it.first == selectedFrag }
         // Expects exactly one visible fragment here; it is hidden once the selected one is shown.
         val currentFragment = mainActivity.supportFragmentManager.fragments.find { it.isVisible }!!
-        val fragment = mainActivity.supportFragmentManager.beginTransaction()
+        val transaction = mainActivity.supportFragmentManager.beginTransaction()
         if (cachedFragment != null) {
             // Re-selecting a tracked fragment drops its old entry and re-adds it with the new
             // position. For example, with home 0 and my jobs 1, picking home again leaves my jobs
             // 1 and home 2.
             fragmentTracker.remove(cachedFragment)
-            fragment.show(selectedFrag)
+            transaction.show(selectedFrag)
         } else {
             // A fragment popped from the tracker by back press can still be attached. It is shown
             // rather than added again, since adding a fragment twice throws.
-            if (mainActivity.supportFragmentManager.fragments.contains(selectedFrag)) fragment.show(selectedFrag)
-            else fragment.add(R.id.mainContainer, selectedFrag)
+            if (mainActivity.supportFragmentManager.fragments.contains(selectedFrag)) transaction.show(selectedFrag)
+            else transaction.add(R.id.mainContainer, selectedFrag)
         }
 
         fragmentTracker.add(selectedFrag to fragTrackerPosition)
         // Committing synchronously means the next switch sees the updated visibility. Allowing
         // state loss lets it run even after state has been saved.
-        fragment.hide(currentFragment).commitNowAllowingStateLoss()
+        transaction.hide(currentFragment).commitNowAllowingStateLoss()
     }
 
     private fun showUpdateFragmentDialog() {

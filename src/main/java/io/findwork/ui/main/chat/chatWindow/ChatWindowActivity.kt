@@ -47,8 +47,8 @@ class ChatWindowActivity : DaggerAppCompatActivity() {
 
         connectionHelper.connectivityData.removeObservers(this)
         connectionHelper.connectivityData.observe(this, object : NonNullObserver<Boolean>() {
-            override fun handleValue(t: Boolean) {
-                if (t) {
+            override fun handleValue(value: Boolean) {
+                if (value) {
                     cancelable = noConnectionSnackbar?.connectionEstablished()
                 } else {
                     // Stops the job from the last connectionEstablished call before the loss is

@@ -57,9 +57,9 @@ class JobFilterViewModel @Inject constructor(
 
     val filterItems = listOf(JobFilter.CategoryFilter.data, JobFilter.JobTypeFilter.data)
 
-    private val filterRes = listOf(JobFilter.CategoryFilter, JobFilter.JobTypeFilter)
+    private val filters = listOf(JobFilter.CategoryFilter, JobFilter.JobTypeFilter)
 
-    // Pending selections per filter group, indexed like filterRes
+    // Pending selections per filter group, indexed like filters
     private val unconfirmedFilters: List<MutableList<Int>> = listOf(ArrayList(), ArrayList())
 
     val finishRequest: SingleLiveData<Int> by lazy { SingleLiveData<Int>() }
@@ -95,14 +95,14 @@ class JobFilterViewModel @Inject constructor(
             }
             unconfirmedFilters.forEach { it.clear() }
             // Reset also clears the applied filters right away, not only the pending selections.
-            filterRes.forEach { it.activeFilters.clear() }
+            filters.forEach { it.activeFilters.clear() }
         }
         actionState.disable()
     }
 
     fun confirmSelected(root: View) {
         unconfirmedFilters.forEachIndexed { index, list ->
-            list.addAll(filterRes[index].activeFilters)
+            list.addAll(filters[index].activeFilters)
             list.forEach {
                 select(root.findViewWithTag<AppCompatTextView>(index to it))
             }
@@ -110,15 +110,15 @@ class JobFilterViewModel @Inject constructor(
     }
 
     fun tryAgain(view: View,
-                 bVisibility: ObservableBoolean,
-                 pVisibility: ObservableBoolean,
+                 buttonVisibility: ObservableBoolean,
+                 progressVisibility: ObservableBoolean,
                  successUI: () -> Unit,
                  errorUI: () -> Unit
     ) {
         // dispose() cancels the job, so a fresh one is needed for launch to run again.
         job = Job()
-        bVisibility.set(false)
-        pVisibility.set(true)
+        buttonVisibility.set(false)
+        progressVisibility.set(true)
 
         if (hasActiveConnection) {
             fetchFilters(successUI, errorUI)
@@ -127,8 +127,8 @@ class JobFilterViewModel @Inject constructor(
                 // The progress indicator stays visible briefly before the retry button and
                 // snackbar come back.
                 delay(300)
-                bVisibility.set(true)
-                pVisibility.set(false)
+                buttonVisibility.set(true)
+                progressVisibility.set(false)
                 view.findAndAnimateSnackbar()
             }
         }
@@ -188,8 +188,8 @@ class JobFilterViewModel @Inject constructor(
                     )
         } else {
             // Applying replaces each filter's active values with the pending list at the same
-            // index. filterRes, filterItems and unconfirmedFilters must keep the same group order.
-            filterRes.forEachIndexed { index, filter ->
+            // index. filters, filterItems and unconfirmedFilters must keep the same group order.
+            filters.forEachIndexed { index, filter ->
                 filter.activeFilters.apply {
                     clear()
                     addAll(unconfirmedFilters[index])

@@ -25,7 +25,7 @@ class CandidateMessageHolder(
 
     fun bind(chatMessage: ChatMessage, hasTail: Boolean) {
         candidateBinding.apply {
-            timePosted = if (Regex("\\b0 minutes ago").containsMatchIn(chatMessage.timeAgo)) "Just now" else chatMessage.timeAgo
+            timePosted = if (chatMessage.timeAgo.startsWith("0 minutes ago")) "Just now" else chatMessage.timeAgo
             message = chatMessage.message
             tailVisibility = hasTail
 

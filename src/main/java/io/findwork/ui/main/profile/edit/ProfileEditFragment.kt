@@ -109,8 +109,6 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
 
     private var snackbarCancelable: Job? = null
 
-    private var connectivityObserver: NonNullObserver<Boolean>? = null
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -278,7 +276,7 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
                 .findViewById<CoordinatorLayout>(R.id.profileEditActionWrapper)
                 ?.let { it.noConnectionSnackbar() }
 
-        connectivityObserver?.let { connectionHelper.connectivityData.removeObserver(it) }
+        connectionHelper.connectivityData.removeObservers(this)
         connectionHelper.connectivityData
             .observe(this, object : NonNullObserver<Boolean>() {
                 override fun handleValue(value: Boolean) {
@@ -296,6 +294,6 @@ class ProfileEditFragment : DaggerFragment(), PhotoCallback {
                         }
                     }
                 }
-            }.also { connectivityObserver = it })
+            })
     }
 }

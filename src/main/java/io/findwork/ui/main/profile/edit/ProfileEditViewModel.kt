@@ -70,9 +70,8 @@ constructor(
 
     init {
         // For each field, only the last event in each 1100 ms quiet period reaches errorCheck.
-        // Results are observed
-        // on the main thread because errorCheck sets bound fields. An error ends this subscription
-        // and is only logged.
+        // Results are observed on the main thread because errorCheck sets bound fields. An error
+        // ends this subscription and is only logged.
         disposables.add(profileSubject.groupBy { it }
                 .flatMap { group -> group.debounce(1100, TimeUnit.MILLISECONDS, schedulers.computationThread) }
                 .observeOn(schedulers.mainThread)

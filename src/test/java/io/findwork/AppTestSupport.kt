@@ -113,6 +113,8 @@ fun idleUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) 
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+    // A failure on another thread while the condition came true.
+    uncaught?.let { uncaught = null; throw it }
 }
 
 /**

@@ -2,6 +2,7 @@ package io.findwork.detail
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -71,11 +72,15 @@ class ApplyTest {
         assertEquals(R.id.navigationProfile, main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId)
 
         completeProfile(TestBackend.logIn("incomplete@example.com"), dob = false)
-        val again = Robolectric.buildActivity(JobDetailActivity::class.java, detail.intent).setup().get()
+        val againController = Robolectric.buildActivity(JobDetailActivity::class.java, detail.intent).setup()
+        val again = againController.get()
         val noBirthDate = apply(again)
         waitUntil("the profile splash") { noBirthDate.shownTexts().contains("Complete your profile to apply") }
         noBirthDate.findViewById<View>(R.id.jobApplySplashButton).tap()
         assertEquals(ProfileEditActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        // The profile editor covers the job, which saves its state before the splash has closed.
+        againController.pause().stop().saveInstanceState(Bundle())
+        Thread.sleep(300)
         waitUntil("the splash to close") { !noBirthDate.isShowing }
     }
 }

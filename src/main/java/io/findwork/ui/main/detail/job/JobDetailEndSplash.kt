@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
 import io.findwork.R
+import io.findwork.domain.common.MAIN
 import io.findwork.databinding.ItemJobApplySplashBinding
 import io.findwork.ui.main.profile.edit.ProfileEditActivity
 import io.findwork.util.MyDebounceClickListener
@@ -107,11 +108,11 @@ class JobDetailEndSplash : DialogFragment() {
             ProfileEditActivity::class.java,
             emptyArray<Pair<String, Any?>>()
         )
-        (GlobalScope).launch {
-            // Dismissal runs 100 ms after the activity start is requested. The coroutine runs in
-            // GlobalScope, not in this fragment's lifecycle.
+        (GlobalScope).launch(MAIN) {
+            // Dismissal runs on the main thread 100 ms after the activity start is requested, by
+            // then the host may have saved its state or this fragment may be gone.
             delay(100)
-            dismiss()
+            if (isAdded) dismissAllowingStateLoss()
         }
     }
 
